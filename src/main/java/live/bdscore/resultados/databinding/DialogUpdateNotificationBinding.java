@@ -1,0 +1,181 @@
+package live.bdscore.resultados.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import live.bdscore.resultados.R;
+
+/**
+ * Holds the root and every required child of the dialog_update_notification layout; all ten
+ * children must be present for bind to succeed.
+ */
+public final class DialogUpdateNotificationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final CheckBox checker;
+
+  @NonNull
+  public final ConstraintLayout containerBanner;
+
+  @NonNull
+  public final ConstraintLayout containerBottom;
+
+  @NonNull
+  public final LinearLayout containerBtn;
+
+  @NonNull
+  public final LinearLayout containerCB;
+
+  @NonNull
+  public final ImageView imgBanner;
+
+  @NonNull
+  public final TextView txtDesc;
+
+  @NonNull
+  public final TextView txtVersionName;
+
+  private DialogUpdateNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnCancel, @NonNull AppCompatButton btnConfirm,
+      @NonNull CheckBox checker, @NonNull ConstraintLayout containerBanner,
+      @NonNull ConstraintLayout containerBottom, @NonNull LinearLayout containerBtn,
+      @NonNull LinearLayout containerCB, @NonNull ImageView imgBanner, @NonNull TextView txtDesc,
+      @NonNull TextView txtVersionName) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.checker = checker;
+    this.containerBanner = containerBanner;
+    this.containerBottom = containerBottom;
+    this.containerBtn = containerBtn;
+    this.containerCB = containerCB;
+    this.imgBanner = imgBanner;
+    this.txtDesc = txtDesc;
+    this.txtVersionName = txtVersionName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUpdateNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUpdateNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed but attachToParent is false here so its layout params are applied
+    // without adding the view twice; attaching is done separately below.
+    View root = inflater.inflate(R.layout.dialog_update_notification, parent, false);
+    if (attachToParent) {
+      // With attachToParent true a null parent throws here, so callers asking to attach must
+      // supply one.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUpdateNotificationBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order and stop at the first missing view, so the exception names only
+    // that first absent id; for example, a layout missing both checker and imgBanner reports
+    // checker.
+    missingId: {
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnConfirm;
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.checker;
+      CheckBox checker = ViewBindings.findChildViewById(rootView, id);
+      if (checker == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBanner;
+      ConstraintLayout containerBanner = ViewBindings.findChildViewById(rootView, id);
+      if (containerBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBottom;
+      ConstraintLayout containerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (containerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.containerBtn;
+      LinearLayout containerBtn = ViewBindings.findChildViewById(rootView, id);
+      if (containerBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.containerCB;
+      LinearLayout containerCB = ViewBindings.findChildViewById(rootView, id);
+      if (containerCB == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBanner;
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
+      if (imgBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDesc;
+      TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
+      if (txtDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.txtVersionName;
+      TextView txtVersionName = ViewBindings.findChildViewById(rootView, id);
+      if (txtVersionName == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout; binding any other view type throws
+      // ClassCastException.
+      return new DialogUpdateNotificationBinding((ConstraintLayout) rootView, btnCancel, btnConfirm,
+          checker, containerBanner, containerBottom, containerBtn, containerCB, imgBanner, txtDesc,
+          txtVersionName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException carrying the resource name, so a layout edit that drops a
+    // required id fails at bind time, not at first use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package live.bdscore.resultados.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import live.bdscore.resultados.R;
+import live.bdscore.resultados.component.LottieSwipeRefreshLayout;
+
+/**
+ * @noinspection ALL
+ */
+public final class FragmentMatchListBinding implements ViewBinding {
+  @NonNull
+  private final LottieSwipeRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LottieSwipeRefreshLayout refreshLayout;
+
+  private FragmentMatchListBinding(@NonNull LottieSwipeRefreshLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull LottieSwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LottieSwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMatchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMatchListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the view is added to the parent at most once, by the branch below.
+    View root = inflater.inflate(R.layout.fragment_match_list, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMatchListBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root is cast rather than looked up; a differently typed root fails with
+      // ClassCastException.
+      LottieSwipeRefreshLayout refreshLayout = (LottieSwipeRefreshLayout) rootView;
+
+      return new FragmentMatchListBinding((LottieSwipeRefreshLayout) rootView, recyclerView,
+          refreshLayout);
+    }
+    // recyclerView is the only lookup, so this always names that id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

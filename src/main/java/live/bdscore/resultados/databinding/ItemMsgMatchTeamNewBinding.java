@@ -1,0 +1,174 @@
+package live.bdscore.resultados.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import live.bdscore.resultados.R;
+
+/**
+ * Typed view holder for item_msg_match_team_new; it exposes the same fields as
+ * ItemMsgMatchTeamBinding but is bound to a separate layout, so the two layouts must each keep all
+ * ten ids.
+ */
+public final class ItemMsgMatchTeamNewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgKdLogo;
+
+  @NonNull
+  public final ImageView imgZdLogo;
+
+  @NonNull
+  public final ImageView leagueLogo;
+
+  @NonNull
+  public final TextView leagueName;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView txtDateTime;
+
+  @NonNull
+  public final TextView txtKdName;
+
+  @NonNull
+  public final TextView txtKdScore;
+
+  @NonNull
+  public final TextView txtZdName;
+
+  @NonNull
+  public final TextView txtZdScore;
+
+  private ItemMsgMatchTeamNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgKdLogo, @NonNull ImageView imgZdLogo, @NonNull ImageView leagueLogo,
+      @NonNull TextView leagueName, @NonNull View line, @NonNull TextView txtDateTime,
+      @NonNull TextView txtKdName, @NonNull TextView txtKdScore, @NonNull TextView txtZdName,
+      @NonNull TextView txtZdScore) {
+    this.rootView = rootView;
+    this.imgKdLogo = imgKdLogo;
+    this.imgZdLogo = imgZdLogo;
+    this.leagueLogo = leagueLogo;
+    this.leagueName = leagueName;
+    this.line = line;
+    this.txtDateTime = txtDateTime;
+    this.txtKdName = txtKdName;
+    this.txtKdScore = txtKdScore;
+    this.txtZdName = txtZdName;
+    this.txtZdScore = txtZdScore;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMsgMatchTeamNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMsgMatchTeamNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the layout params from parent without attaching; attachment is
+    // left to the explicit addView below.
+    View root = inflater.inflate(R.layout.item_msg_match_team_new, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMsgMatchTeamNewBinding bind(@NonNull View rootView) {
+    int id;
+    // Any missing id breaks out before construction, so a returned binding never holds a null
+    // field.
+    missingId: {
+      id = R.id.imgKdLogo;
+      ImageView imgKdLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imgKdLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.imgZdLogo;
+      ImageView imgZdLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imgZdLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.leagueLogo;
+      ImageView leagueLogo = ViewBindings.findChildViewById(rootView, id);
+      if (leagueLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.leagueName;
+      TextView leagueName = ViewBindings.findChildViewById(rootView, id);
+      if (leagueName == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDateTime;
+      TextView txtDateTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtDateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtKdName;
+      TextView txtKdName = ViewBindings.findChildViewById(rootView, id);
+      if (txtKdName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtKdScore;
+      TextView txtKdScore = ViewBindings.findChildViewById(rootView, id);
+      if (txtKdScore == null) {
+        break missingId;
+      }
+
+      id = R.id.txtZdName;
+      TextView txtZdName = ViewBindings.findChildViewById(rootView, id);
+      if (txtZdName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtZdScore;
+      TextView txtZdScore = ViewBindings.findChildViewById(rootView, id);
+      if (txtZdScore == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout in this layout; changing its root type breaks this
+      // cast.
+      return new ItemMsgMatchTeamNewBinding((ConstraintLayout) rootView, imgKdLogo, imgZdLogo,
+          leagueLogo, leagueName, line, txtDateTime, txtKdName, txtKdScore, txtZdName, txtZdScore);
+    }
+    // The resource name of the first missing id is put into the exception text to show which view
+    // the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Shows a two-button confirmation in CommonDialog's centred, dimmed window. Both taps go to
+ * ConfirmationClickListener with the argument 0, and neither button dismisses the dialog.
+ */
+package live.bdscore.resultados.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import live.bdscore.resultados.R
+import live.bdscore.resultados.listener.ConfirmationClickListener
+
+class InfoConfirmationDialog(private val confirmationClickListener: ConfirmationClickListener) :
+    CommonDialog() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val v = inflater.inflate(R.layout.dialog_delete_acc, container, false)
+        val btnCancel = v.findViewById<Button>(R.id.btnCancel)
+        val btnConfirm = v.findViewById<Button>(R.id.btnConfirm)
+
+        // The 0 here is what a shared listener sees from this dialog; DeleteFavouriteDialog sends
+        // 1 for the same callbacks.
+        btnCancel.setOnClickListener { confirmationClickListener.onCancelClick(0) }
+        btnConfirm.setOnClickListener { confirmationClickListener.onConfirmClick(0) }
+        return v
+    }
+}

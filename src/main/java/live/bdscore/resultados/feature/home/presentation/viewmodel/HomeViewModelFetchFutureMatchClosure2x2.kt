@@ -1,0 +1,11 @@
+package live.bdscore.resultados.feature.home.presentation.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class HomeViewModelFetchFutureMatchClosure2x2(private val model: HomeViewModel) :
+    suspend (FlowCollector<String>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
+        model._futureMatchListFlow.value = Event.LoadingEvent(false)
+    }
+}

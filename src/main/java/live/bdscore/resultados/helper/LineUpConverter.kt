@@ -1,0 +1,15 @@
+package live.bdscore.resultados.helper
+
+import com.google.gson.Gson
+import live.bdscore.resultados.response.LineUp
+
+class LineUpConverter {
+    fun fromLineUp(lineup: LineUp.LineUpData): String {
+        return Gson().toJson(lineup)
+    }
+
+    fun toLineUp(toLineup: String): LineUp.LineUpData {
+        return Gson().fromJson<LineUp.LineUpData>(toLineup, LineUp.LineUpData::class.java)
+    }
+
+}

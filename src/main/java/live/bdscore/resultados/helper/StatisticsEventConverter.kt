@@ -1,0 +1,22 @@
+package live.bdscore.resultados.helper
+
+import com.google.gson.Gson
+import live.bdscore.resultados.response.MessageStream
+
+class StatisticsEventConverter {
+
+    /**
+     * Serialises with a fresh Gson on each call, so the JSON field names follow the StatisticEvent
+     * property names.
+     */
+    fun fromStatisticsEvent(statisticEvent: MessageStream.StatisticEvent): String {
+        val gson = Gson()
+        return gson.toJson(statisticEvent)
+    }
+
+    fun toStatisticsEvent(toStatisticsEventString: String): MessageStream.StatisticEvent {
+        val gson = Gson()
+        return gson.fromJson(toStatisticsEventString, MessageStream.StatisticEvent::class.java)
+    }
+
+}

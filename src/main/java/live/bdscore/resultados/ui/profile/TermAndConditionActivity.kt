@@ -1,0 +1,51 @@
+package live.bdscore.resultados.ui.profile
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import live.bdscore.resultados.R
+import live.bdscore.resultados.databinding.ActivityTermAndConditionBinding
+import live.bdscore.resultados.ui.BaseActivity
+import live.bdscore.resultados.ui.NoNetworkActivity
+import live.bdscore.resultados.util.Constant
+
+/**
+ description:隐私协议
+ */
+class TermAndConditionActivity : BaseActivity() {
+    private val binding by lazy { ActivityTermAndConditionBinding.inflate(layoutInflater) }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.txtToolBarTitle.text = resources.getString(R.string.title_privacy)
+        binding.toolbar.imgBack.setOnClickListener { finish() }
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                binding.progressBar.visibility = View.VISIBLE
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                binding.progressBar.visibility = View.INVISIBLE
+            }
+        }
+        val language = Constant.defaultLanguage
+        if (language == Constant.lang[0]) binding.webView.loadUrl("https://sports-app.example/privacy-policy")
+        else if (language == Constant.lang[1]) binding.webView.loadUrl("https://sports-app.example/pt/privacy-policy")
+        else binding.webView.loadUrl("https://sports-app.example/zh/privacy-policy")
+    }
+
+    override fun onNetworkStateChanged(isConnected: Boolean) {
+        if (!isConnected) {
+            startActivity(Intent(this, NoNetworkActivity::class.java))
+        }
+    }
+}

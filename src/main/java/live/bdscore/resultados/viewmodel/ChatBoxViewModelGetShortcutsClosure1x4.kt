@@ -1,0 +1,10 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ChatBoxViewModelGetShortcutsClosure1x4(private val model: ChatBoxViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        model._shortcuts.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,11 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+// Catch block: publishes the failure message as an error event.
+internal class ChatBoxViewModelMatchClosure1x2(private val model: ChatBoxViewModel) : suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        model._match.value = Event.ErrorEvent(e.message.toString() )
+    }
+}

@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ChatBoxViewModelMatchResultClosure1x4(
+    private val model: ChatBoxViewModel
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        model._matchResult.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+internal class DataViewModelGetCountryClosure1x2(private val model: DataViewModel) :
+    suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        model._getCountry.value = Event.ErrorEvent(e.message.toString())
+    }
+}

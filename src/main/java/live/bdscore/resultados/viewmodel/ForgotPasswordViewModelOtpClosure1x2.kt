@@ -1,0 +1,13 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ForgotPasswordViewModelOtpClosure1x2(
+    private val viewModel: ForgotPasswordViewModel
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        viewModel._otp.value = Event.ErrorEvent(e.message.toString())
+    }
+}

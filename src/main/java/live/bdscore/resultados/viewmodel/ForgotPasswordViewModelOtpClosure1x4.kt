@@ -1,0 +1,13 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ForgotPasswordViewModelOtpClosure1x4(
+    private val viewModel: ForgotPasswordViewModel
+) : FlowCollector<String> {
+
+    override suspend fun emit(value: String) {
+        viewModel._otp.value = Event.SuccessEvent(value)
+    }
+}

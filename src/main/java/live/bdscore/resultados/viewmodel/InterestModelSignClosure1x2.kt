@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+// error en sign
+internal class InterestModelSignClosure1x2(private val model: InterestModel) :
+    suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        model._sign.setValue(Event.ErrorEvent(e.message.toString()))
+    }
+}

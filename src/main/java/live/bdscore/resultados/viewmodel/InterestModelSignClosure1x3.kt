@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+// fin de carga en sign
+internal class InterestModelSignClosure1x3(private val model: InterestModel) :
+    suspend (FlowCollector<String>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
+        model._sign.setValue(Event.LoadingEvent(false))
+    }
+}

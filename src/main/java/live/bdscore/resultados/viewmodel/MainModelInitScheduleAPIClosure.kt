@@ -1,0 +1,16 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+internal class MainModelInitScheduleAPIClosure : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        collector.emit(
+            HttpUtilKotlinGetInstance
+                .doSendPostT16WithHeader(
+                    url = "https://api.app-backend.example/app/check-update",
+                    postData = ""
+                )
+        )
+    }
+}

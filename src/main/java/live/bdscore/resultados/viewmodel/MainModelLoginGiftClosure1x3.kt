@@ -1,0 +1,15 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class MainModelLoginGiftClosure1x3(
+    private val model: MainModel
+) : suspend (FlowCollector<String>, Throwable?) -> Unit {
+    // Ends the loading state once the request has finished.
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
+        model._loginGift.value = Event.LoadingEvent(
+            isLoading = false
+        )
+    }
+}

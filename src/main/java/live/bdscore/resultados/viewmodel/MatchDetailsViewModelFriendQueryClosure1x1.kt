@@ -1,0 +1,18 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+// Flow body: posts the friend query and emits the raw response
+internal class MatchDetailsViewModelFriendQueryClosure1x1(
+	private val payload: HashMap<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<String>) {
+		val messageString = Gson().toJson(payload)
+		val res = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+			"https://api.scorefeed.example/chat/friendAdd/queryUser", messageString
+		)
+		collector.emit(res)
+	}
+}

@@ -1,0 +1,11 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class MatchDetailsViewModelMatchClosure1x4(private val viewModel: MatchDetailsViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // Send success event with the received data
+        viewModel._match.value = Event.SuccessEvent(value)
+    }
+}

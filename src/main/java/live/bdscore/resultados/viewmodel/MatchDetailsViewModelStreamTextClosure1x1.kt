@@ -1,0 +1,19 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+/**
+ * Obtiene el texto en vivo del partido y lo emite en el flujo.
+ */
+internal class MatchDetailsViewModelStreamTextClosure1x1(val payload: Map<String, String>) :
+    suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collect: FlowCollector<String>) {
+        val response = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+            "https://api.scores.example/bfZqMatch/find-textlive",
+            Gson().toJson(payload)
+        )
+        collect.emit(response)
+    }
+}

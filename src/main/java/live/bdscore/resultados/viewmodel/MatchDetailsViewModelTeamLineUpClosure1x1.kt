@@ -1,0 +1,18 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+internal class MatchDetailsViewModelTeamLineUpClosure1x1(
+    private val payload: Map<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        val bodys = Gson().toJson(payload)
+        val response = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+            "https://api.example/bfZqMatch/lineupByMatchId",
+            bodys
+        )
+        collector.emit(response)
+    }
+}

@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class MatchDetailsViewModelTeamLineUpClosure1x2(
+    private val viewModel: MatchDetailsViewModel
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        viewModel._teamLineUp.value = Event.ErrorEvent(e.message.toString())
+    }
+}

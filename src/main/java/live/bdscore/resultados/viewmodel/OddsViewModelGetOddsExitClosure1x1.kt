@@ -1,0 +1,18 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+// Posts the payload as JSON and emits the raw response
+class OddsViewModelGetOddsExitClosure1x1(private val payload: Map<String, String>) :
+    suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        collector.emit(
+            HttpUtilKotlinGetInstance.doSendPostT16WithHeader("https://api.sports-odds.example/odds/exist",
+                Gson().toJson(payload))
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+// Requests the player's league matches and emits the raw response body.
+internal class PlayerDetailsViewModelMatchListClosure1x1(
+    private val payload: Map<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        val responseJson = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+            "https://webclient.backend.example/v6/bf-zq-match/league-player-match",
+            Gson().toJson(payload)
+        )
+        collector.emit(responseJson)
+    }
+}

@@ -1,0 +1,13 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+class PlayerDetailsViewModelPlayerDetailTabClosure1x4(
+    private val model: PlayerDetailsViewModel
+) : FlowCollector<String> {
+
+    override suspend fun emit(value: String) {
+        model._playerDetailTab.value = Event.SuccessEvent(value)
+    }
+}

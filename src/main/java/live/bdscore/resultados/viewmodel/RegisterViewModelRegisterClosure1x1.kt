@@ -1,0 +1,15 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+class RegisterViewModelRegisterClosure1x1(private val payload: Map<String, String>) :
+    suspend (FlowCollector<in String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<in String>) {
+        val url = "https://api.sportsfeed.example/gcuser/registerUser_auth_center"
+        val jsonBody = Gson().toJson(payload)
+        val response = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(url, jsonBody);
+        collector.emit(response)
+    }
+}

@@ -1,0 +1,22 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+/**
+ * Posts the league payload and emits the raw league tab response.
+ */
+internal class ScheduleDetailViewModelGetLeagueTabClosure1x1(
+    private val payload: Map<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        val json = Gson().toJson(payload)
+        collector.emit(
+            HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+                "https://api.scoreservice.example/v7/zq/league/findLeagueById",
+                json
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+/** Completion handler: ends the loading state. */
+internal class ScheduleViewModelDeleteFavouriteClosure1x3(
+    private val viewModel: ScheduleViewModel
+) : suspend (FlowCollector<String>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
+        viewModel._deleteFavourite.value = Event.LoadingEvent(false)
+    }
+}

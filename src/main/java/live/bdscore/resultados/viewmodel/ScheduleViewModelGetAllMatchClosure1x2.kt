@@ -1,0 +1,13 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+/** Catch handler: publishes the error message. */
+internal class ScheduleViewModelGetAllMatchClosure1x2(
+    private val viewModel: ScheduleViewModel
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        viewModel._getAllMatch.value = Event.ErrorEvent(e.message.toString())
+    }
+}

@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+class ScheduleViewModelGetLiveVideoStreamClosure1x4(
+    private val viewModel: ScheduleViewModel,
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        viewModel._getLiveVideoStream.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,10 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ScoreGeneralViewModelDeleteFavouriteClosure1x4(private val viewModel: ScoreGeneralViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        viewModel._deleteFavourite.value = Event.SuccessEvent(value)
+    }
+}

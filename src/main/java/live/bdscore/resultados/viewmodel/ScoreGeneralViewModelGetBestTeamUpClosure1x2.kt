@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class ScoreGeneralViewModelGetBestTeamUpClosure1x2(
+    private val viewModel: ScoreGeneralViewModel
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        viewModel._getBestTeamUp.value = Event.ErrorEvent(e.message.toString())
+    }
+}

@@ -1,0 +1,17 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+/**
+ * Class to collect the emitted league by ID data and update the ViewModel.
+ *
+ * @param viewModel The ScoreGeneralViewModel instance.
+ */
+internal class ScoreGeneralViewModelGetLeagueByIdClosure1x4(private val viewModel: ScoreGeneralViewModel) :
+    FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        viewModel._getLeagueById.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,17 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+/**
+ * Class to handle errors during the live video stream data retrieval.
+ *
+ * @param viewModel The ScoreGeneralViewModel instance.
+ */
+internal class ScoreGeneralViewModelGetLiveVideoStreamClosure1x2(private val viewModel: ScoreGeneralViewModel) :
+    suspend (FlowCollector<String>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<String>, e: Throwable) {
+        viewModel._getLiveVideoStream.value = Event.ErrorEvent(e.message.toString())
+    }
+}

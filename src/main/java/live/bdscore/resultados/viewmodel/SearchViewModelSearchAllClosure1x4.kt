@@ -1,0 +1,11 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+internal class SearchViewModelSearchAllClosure1x4(private val model: SearchViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        model._searchAll.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,12 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+internal class SearchViewModelSearchLeagueClosure1x3(private val model: SearchViewModel) :
+    suspend (FlowCollector<String>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
+        model._searchLeague.value = Event.LoadingEvent(false)
+    }
+}

@@ -1,0 +1,16 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+internal class TeamDetailsViewModelBookmarkClosure1x1(
+    private val payload: Map<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        val serializedPayload = Gson().toJson(payload)
+        val response = HttpUtilKotlinGetInstance.doSendPostT16WithHeader("https://webclient.scores-backend.example/BfZqAttention/add", serializedPayload)
+
+        collector.emit(response)
+    }
+}

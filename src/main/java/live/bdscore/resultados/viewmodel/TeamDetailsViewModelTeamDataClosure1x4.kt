@@ -1,0 +1,11 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.bdscore.resultados.sealed.Event
+
+class TeamDetailsViewModelTeamDataClosure1x4(private val model: TeamDetailsViewModel) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        model._teamData.value = Event.SuccessEvent(value)
+    }
+}

@@ -1,0 +1,18 @@
+package live.bdscore.resultados.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.sealed.Event
+
+internal class TeamDetailsViewModelTeamPlayerClosure1x2(
+    private val viewModel: TeamDetailsViewModel
+) : suspend (FlowCollector<String>, Throwable) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<String>,
+        e: Throwable
+    ) {
+        viewModel._teamPlayer.value =
+            Event.ErrorEvent(e.message.toString())
+    }
+
+}

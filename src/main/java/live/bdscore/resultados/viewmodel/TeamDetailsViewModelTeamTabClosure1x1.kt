@@ -1,0 +1,21 @@
+package live.bdscore.resultados.viewmodel
+
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
+
+internal class TeamDetailsViewModelTeamTabClosure1x1(
+    private val payload: Map<String, String>
+) : suspend (FlowCollector<String>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<String>) {
+        val json = Gson().toJson(payload)
+        val html = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+            "https://api.feed-service.example/v7/zq/team/detail",
+            json
+        )
+
+        collector.emit(html)
+    }
+
+}
