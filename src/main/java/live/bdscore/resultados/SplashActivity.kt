@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity() {
             // A non-empty stored token is the only test for being logged in; the other fields are
             // copied without checks.
             if (SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("token") != "") {
-                Constant.loggedIn = true
+                Constant.isLoggedIn = true
                 Constant.userName = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_name")
                 Constant.userCenterId = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_center_id")
                 Constant.nickname = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_nickname")
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity() {
             } else {
                 // Clearing every field stops values from an earlier session from surviving into a
                 // logged-out state.
-                Constant.loggedIn = false
+                Constant.isLoggedIn = false
                 Constant.userName = ""
                 Constant.userCenterId = ""
                 Constant.nickname = ""

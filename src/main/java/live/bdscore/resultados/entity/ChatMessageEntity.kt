@@ -1,5 +1,7 @@
 package live.bdscore.resultados.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import live.bdscore.resultados.response.LineUp
 import live.bdscore.resultados.response.MatchResult
 import live.bdscore.resultados.response.MatchSearch
@@ -12,7 +14,9 @@ import live.bdscore.resultados.response.RankResult
  * readers can index both team slots without null checks. timestamp is taken from the wall clock
  * when the object is built.
  */
+@Entity(tableName = "chat_messages")
 data class ChatMessageEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
 
     val leagueId: String,

@@ -295,7 +295,7 @@ abstract class BaseActivity : AppCompatActivity(), LanguageChangeObserver {
                     // 清除本地token
                     SharedPreferencesUtil.getInstance(mActivity).clear("token")
                     finish()
-                    Constant.loggedIn = false
+                    Constant.isLoggedIn = false
                 }
             }
         }

@@ -267,7 +267,7 @@ class LoginActivity : BaseActivity() {
                         finish()
 
                         FirebaseCrashlytics.getInstance().setUserId(result.username)
-                        Constant.loggedIn = true
+                        Constant.isLoggedIn = true
                         Constant.userName = result.username
                         Constant.userId = result.id
                         Constant.userCenterId = result.userCenterId

@@ -33,6 +33,7 @@ object HttpUtilKotlinGetInstance {
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor(BackendSetting.interceptor)
         .build()
 
     /**
@@ -168,7 +169,7 @@ object HttpUtilKotlinGetInstance {
     ): String {
         val body = EncryptUtil.encryptJsonRequestT16ParamWith(param)
 
-        val request = if (Constant.isLoggedIn()) {
+        val request = if (Constant.isLoggedIn) {
             Request.Builder()
                 .url(path)
                 .addHeader("Accept-Language", Constant.language)

@@ -10,7 +10,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 
 class WebSocket(private val viewModel: MatchDetailsViewModel) {
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(BackendSetting.interceptor).build()
 
     private var webSocket: okhttp3.WebSocket? = null
 

@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelGetLiveVideoStreamClosure1x2(private val viewModel: BookmarkViewModel) :
     suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, error: Throwable) {
-        viewModel._getLiveVideoStream.setValue(Event.ErrorEvent(error.message.toString()))
+        viewModel._getLiveVideoStream.value = Event.ErrorEvent(error.message.toString())
     }
 }

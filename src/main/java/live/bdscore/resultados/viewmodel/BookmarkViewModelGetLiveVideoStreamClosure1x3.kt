@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelGetLiveVideoStreamClosure1x3(private val viewModel: BookmarkViewModel) :
     suspend (FlowCollector<String>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, cause: Throwable?) {
-        viewModel._getLiveVideoStream.setValue(Event.LoadingEvent(false))
+        viewModel._getLiveVideoStream.value = Event.LoadingEvent(false)
     }
 }

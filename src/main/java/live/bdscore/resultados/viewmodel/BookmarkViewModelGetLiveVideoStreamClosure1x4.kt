@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelGetLiveVideoStreamClosure1x4(private val viewModel: BookmarkViewModel) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
-        viewModel._getLiveVideoStream.setValue(Event.SuccessEvent(value))
+        viewModel._getLiveVideoStream.value = Event.SuccessEvent(value)
     }
 }

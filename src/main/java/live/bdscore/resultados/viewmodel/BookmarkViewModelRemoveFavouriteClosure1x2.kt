@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelRemoveFavouriteClosure1x2(private val viewModel: BookmarkViewModel) :
     suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, error: Throwable) {
-        viewModel._removeFavourite.setValue(Event.ErrorEvent(error.message.toString()))
+        viewModel._removeFavourite.value = Event.ErrorEvent(error.message.toString())
     }
 }

@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelRemoveFavouriteClosure1x3(private val viewModel: BookmarkViewModel) :
     suspend (FlowCollector<String>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, cause: Throwable?) {
-        viewModel._removeFavourite.setValue(Event.LoadingEvent(false))
+        viewModel._removeFavourite.value = Event.LoadingEvent(false)
     }
 }

@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 internal class BookmarkViewModelRemoveFavouriteClosure1x4(private val viewModel: BookmarkViewModel) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
-        viewModel._removeFavourite.setValue(Event.SuccessEvent(value))
+        viewModel._removeFavourite.value = Event.SuccessEvent(value)
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import live.bdscore.resultados.response.MessageStream
 import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.util.Constant
+import live.bdscore.resultados.util.BackendSetting
 import live.bdscore.resultados.util.EncryptUtil
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -70,9 +71,10 @@ class ChatBoxViewModel : ViewModel() {
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS).build()
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(BackendSetting.interceptor).build()
 
-        val request = if (Constant.isLoggedIn()) {
+        val request = if (Constant.isLoggedIn) {
             Request.Builder()
                 .url("https://api.scorechat.example/chat/match/stream")
                 .addHeader("Accept-Language", Constant.defaultLanguage)

@@ -18,7 +18,7 @@ internal class ChatBoxViewModelFetchItemsEventSourceListenerOnEventClosure1x5(
         flow {
             emit(Gson().toJson(result.response))
         }
-            .onCompletion { viewModel._statistics.value = Event.LoadingEvent(loading = false) }
+            .onCompletion { viewModel._statistics.value = Event.LoadingEvent(bool = false) }
             .collect { viewModel._statistics.value = Event.SuccessEvent(it) }
     }
 }

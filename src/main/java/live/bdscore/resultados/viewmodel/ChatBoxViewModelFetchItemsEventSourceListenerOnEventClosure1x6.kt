@@ -18,7 +18,7 @@ internal class ChatBoxViewModelFetchItemsEventSourceListenerOnEventClosure1x6(
         flow {
             emit(Gson().toJson(result.response))
         }
-            .onCompletion { viewModel._eventStatistics.value = Event.LoadingEvent(loading = false) }
+            .onCompletion { viewModel._eventStatistics.value = Event.LoadingEvent(bool = false) }
             .collect { viewModel._eventStatistics.value = Event.SuccessEvent(it) }
     }
 }

@@ -19,13 +19,13 @@ import live.bdscore.resultados.util.HttpUtilKotlinGetInstance.doSendPostT16WithH
 
 class DataViewModel : ViewModel() {
 
-    private val _getLeagueById = MutableStateFlow<Event?>(null)
+    internal val _getLeagueById = MutableStateFlow<Event?>(null)
     val getLeagueById: StateFlow<Event?> = _getLeagueById
 
-    private val _searchLeague = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _searchLeague = MutableStateFlow<Event>(Event.LoadingEvent(false))
     val searchLeague: StateFlow<Event> = _searchLeague
 
-    private val _getCountry = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _getCountry = MutableStateFlow<Event>(Event.LoadingEvent(false))
     val getCountry: StateFlow<Event> = _getCountry
 
     fun getLeagueById(payload: Map<String, String>) {

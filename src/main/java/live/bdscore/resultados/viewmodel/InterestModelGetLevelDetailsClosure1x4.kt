@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 // collector para getLevelDetails
 internal class InterestModelGetLevelDetailsClosure1x4(private val model: InterestModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        model._levelDetails.setValue(Event.SuccessEvent(value))
+        model._levelDetails.value = Event.SuccessEvent(value)
     }
 }

@@ -7,6 +7,6 @@ import live.bdscore.resultados.sealed.Event
 internal class InterestModelGetSignInfoClosure1x2(private val model: InterestModel) :
     suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
-        model._signInfo.setValue(Event.ErrorEvent(e.message.toString()))
+        model._signInfo.value = Event.ErrorEvent(e.message.toString())
     }
 }

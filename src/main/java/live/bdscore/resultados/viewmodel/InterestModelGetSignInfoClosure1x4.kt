@@ -6,6 +6,6 @@ import live.bdscore.resultados.sealed.Event
 // collector para getSignInfo
 internal class InterestModelGetSignInfoClosure1x4(private val model: InterestModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        model._signInfo.setValue(Event.SuccessEvent(value))
+        model._signInfo.value = Event.SuccessEvent(value)
     }
 }

@@ -7,6 +7,6 @@ import live.bdscore.resultados.sealed.Event
 internal class InterestModelSignClosure1x2(private val model: InterestModel) :
     suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
-        model._sign.setValue(Event.ErrorEvent(e.message.toString()))
+        model._sign.value = Event.ErrorEvent(e.message.toString())
     }
 }

@@ -7,6 +7,6 @@ import live.bdscore.resultados.sealed.Event
 internal class InterestModelSignClosure1x3(private val model: InterestModel) :
     suspend (FlowCollector<String>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
-        model._sign.setValue(Event.LoadingEvent(false))
+        model._sign.value = Event.LoadingEvent(false)
     }
 }

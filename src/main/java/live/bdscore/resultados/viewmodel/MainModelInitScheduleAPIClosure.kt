@@ -8,8 +8,8 @@ internal class MainModelInitScheduleAPIClosure : suspend (FlowCollector<String>)
         collector.emit(
             HttpUtilKotlinGetInstance
                 .doSendPostT16WithHeader(
-                    url = "https://api.app-backend.example/app/check-update",
-                    postData = ""
+                    path = "https://api.app-backend.example/app/check-update",
+                    param = ""
                 )
         )
     }

@@ -8,8 +8,8 @@ internal class MainModelTakeGiftClosure1x1 : suspend (FlowCollector<String>) -> 
         collector.emit(
             HttpUtilKotlinGetInstance
                 .doSendPostT16WithHeader(
-                    url = "https://api.app-backend.example/v6/zq/user/grade/takeRights",
-                    postData = ""
+                    path = "https://api.app-backend.example/v6/zq/user/grade/takeRights",
+                    param = ""
                 )
         )
     }

@@ -7,6 +7,6 @@ internal class MatchDetailsViewModelEventsClosure1x2(
     private val viewModel: MatchDetailsViewModel
 ) : suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable) {
-        viewModel._events.setValue(Event.ErrorEvent(e.message.toString()))
+        viewModel._events.value = Event.ErrorEvent(e.message.toString())
     }
 }

@@ -7,6 +7,6 @@ internal class MatchDetailsViewModelEventsClosure1x3(
     private val viewModel: MatchDetailsViewModel
 ) : suspend (FlowCollector<String>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
-        viewModel._events.setValue(Event.LoadingEvent(false))
+        viewModel._events.value = Event.LoadingEvent(false)
     }
 }

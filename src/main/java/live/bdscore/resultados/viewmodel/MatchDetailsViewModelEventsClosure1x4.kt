@@ -7,6 +7,6 @@ internal class MatchDetailsViewModelEventsClosure1x4(
     private val viewModel: MatchDetailsViewModel
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        viewModel._events.setValue(Event.SuccessEvent(value))
+        viewModel._events.value = Event.SuccessEvent(value)
     }
 }

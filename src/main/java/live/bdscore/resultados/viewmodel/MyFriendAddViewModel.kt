@@ -39,8 +39,8 @@ class MyFriendAddViewModel : ViewModel() {
                 val json = gson.toJson(payload)
                 emit(
                     HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
-                        url = "https://webclient.chat-backend.example/chat/friendAdd/queryUser",
-                        params = json.toString()
+                        path = "https://webclient.chat-backend.example/chat/friendAdd/queryUser",
+                        param = json.toString()
                     )
                 )
             }.flowOn(Dispatchers.IO).catch {
@@ -64,7 +64,7 @@ class MyFriendAddViewModel : ViewModel() {
             flow {
                 emit(
                     HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
-                        url = "https://webclient.chat-backend.example/chat/friendAdd/add"
+                        path = "https://webclient.chat-backend.example/chat/friendAdd/add"
                     )
                 )
             }.flowOn(Dispatchers.IO).catch {

@@ -22,9 +22,9 @@ import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
 
 class MyFriendViewModel : ViewModel() {
-    private  val  _friends = MutableStateFlow<Event>(Event.LoadingEvent(isLoading = false))
+    private  val  _friends = MutableStateFlow<Event>(Event.LoadingEvent(bool = false))
     val friends: StateFlow<Event> = _friends
-    private  val  _historyMsg = MutableStateFlow<Event>(Event.LoadingEvent(isLoading = false))
+    internal val _historyMsg = MutableStateFlow<Event>(Event.LoadingEvent(bool = false))
     val historyMsg: StateFlow<Event> = _historyMsg
 
     private val _wsmMessage = MutableLiveData<String>()
@@ -36,12 +36,12 @@ class MyFriendViewModel : ViewModel() {
         _wsmMessage.postValue(message)
     }
 
-    private  val  _chatUrl = MutableStateFlow<Event>(Event.LoadingEvent(isLoading = false))
+    private  val  _chatUrl = MutableStateFlow<Event>(Event.LoadingEvent(bool = false))
     val chatUrl: StateFlow<Event> = _chatUrl
 
     fun friends(payload: HashMap<String, String>) {
         viewModelScope.launch {
-            _friends.value = Event.LoadingEvent(isLoading = true)
+            _friends.value = Event.LoadingEvent(bool = true)
             flow {
                 val result =
                     HttpUtilKotlinGetInstance.doSendPostT16WithHeader("https://chat-backend.example/chat/friend/query", Gson().toJson(payload))
@@ -49,7 +49,7 @@ class MyFriendViewModel : ViewModel() {
             }.flowOn(Dispatchers.IO).catch { e ->
                 _friends.value = Event.ErrorEvent(e.message.toString())
             }.onCompletion {
-                _friends.value = Event.LoadingEvent(isLoading = false)
+                _friends.value = Event.LoadingEvent(bool = false)
             }.collect {
                 _friends.value = Event.SuccessEvent(it)
             }
@@ -58,7 +58,7 @@ class MyFriendViewModel : ViewModel() {
 
     fun historyMsg(payload: HashMap<String, String>) {
         viewModelScope.launch {
-            _historyMsg.value = Event.LoadingEvent(isLoading = true)
+            _historyMsg.value = Event.LoadingEvent(bool = true)
             flow {
                 val result =
                     HttpUtilKotlinGetInstance.doSendPostT16WithHeader(Constant.CHAT_QUERY, Gson().toJson(payload))
@@ -67,7 +67,7 @@ class MyFriendViewModel : ViewModel() {
             }.flowOn(Dispatchers.IO).catch { e ->
                 _historyMsg.value = Event.ErrorEvent(e.message.toString())
             }.onCompletion {
-                _historyMsg.value = Event.LoadingEvent(isLoading = false)
+                _historyMsg.value = Event.LoadingEvent(bool = false)
             }.collect {
                 _historyMsg.value = Event.SuccessEvent(it)
             }
@@ -76,7 +76,7 @@ class MyFriendViewModel : ViewModel() {
 
     fun getChatUrl_2() {
         viewModelScope.launch {
-            _chatUrl.value = Event.LoadingEvent(isLoading = true)
+            _chatUrl.value = Event.LoadingEvent(bool = true)
             flow {
                 val result =
                     HttpUtilKotlinGetInstance.doSendPostT16WithHeader("https://chat-backend.example/chat/url")
@@ -84,7 +84,7 @@ class MyFriendViewModel : ViewModel() {
             }.flowOn(Dispatchers.IO).catch { e ->
                 _chatUrl.value = Event.ErrorEvent(e.message.toString())
             }.onCompletion {
-                _chatUrl.value = Event.LoadingEvent(isLoading = false)
+                _chatUrl.value = Event.LoadingEvent(bool = false)
             }.collect {
                 _chatUrl.value = Event.SuccessEvent(it)
             }

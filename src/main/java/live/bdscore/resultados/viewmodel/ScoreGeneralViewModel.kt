@@ -16,12 +16,12 @@ import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
 
 class ScoreGeneralViewModel : ViewModel() {
 
-    private val _getLeagueById = MutableStateFlow<Event>(Event.LoadingEvent(false))
-    private val _getBestTeamUp = MutableStateFlow<Event>(Event.LoadingEvent(false))
-    private val _getRecommendedMatch = MutableStateFlow<Event>(Event.LoadingEvent(false))
-    private val _bookmark = MutableStateFlow<Event>(Event.LoadingEvent(false))
-    private val _deleteFavourite = MutableStateFlow<Event>(Event.LoadingEvent(false))
-    private val _getLiveVideoStream = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _getLeagueById = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _getBestTeamUp = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _getRecommendedMatch = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _bookmark = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _deleteFavourite = MutableStateFlow<Event>(Event.LoadingEvent(false))
+    internal val _getLiveVideoStream = MutableStateFlow<Event>(Event.LoadingEvent(false))
 
     val getLeagueById: StateFlow<Event> = _getLeagueById
     val getBestTeamUp: StateFlow<Event> = _getBestTeamUp

@@ -32,7 +32,7 @@ class LogoutEventCollector(
                 activity.startActivity(intent)
                 activity.finish()
 
-                Constant.loggedIn = false
+                Constant.isLoggedIn = false
                 Constant.userName = ""
                 Constant.userCenterId = ""
                 Constant.nickname = ""

@@ -191,7 +191,7 @@ class SettingActivity2 : BaseActivity(), ProfileMenuListingAdapter.OnProfileMenu
                             // On success, local chat messages and stored preferences are wiped.
                             // The login screen is then opened with NEW_TASK and CLEAR_TASK, so the
                             // back stack cannot return to this account's screens.
-                            SportChitzApplication.getChatDatabase().chatMessageDao().deleteAll()
+                            SportChitzApplication.chatDatabase.chatMessageDao().deleteAll()
                             SharedPreferencesUtil.getInstance(this@SettingActivity2).removeAllIndex()
                             showCenteredToast(resources.getString(R.string.s_profile_success_delete))
                             startActivity(

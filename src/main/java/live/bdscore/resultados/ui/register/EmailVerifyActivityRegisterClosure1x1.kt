@@ -41,7 +41,7 @@ internal class EmailVerifyActivityRegisterClosure1x1(
                 activity.showCenteredToast(activity.resources.getString(R.string.s_login_success_login))
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
-                Constant.loggedIn = true
+                Constant.isLoggedIn = true
                 Constant.userName = result.username
                 Constant.userId = result.id
                 Constant.token = result.token

@@ -96,7 +96,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
         }
 
         _binding.imgBookmark.setOnClickListener {
-            if (Constant.isLoggedIn()) {
+            if (Constant.isLoggedIn) {
                 val map = HashMap<String, String>()
                 map["leagueId"] = leagueInfo?.leagueId.toString()
                 if (isAttention) {
@@ -108,7 +108,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
                 val i = Intent(this, LoginActivity::class.java)
                 startActivity(i)
                 SharedPreferencesUtil.getInstance(this).clear("token")
-                Constant.setLoggedIn(false)
+                Constant.isLoggedIn = false
             }
         }
 
@@ -136,7 +136,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
         match: MatchByLeagueListing.MatchInfo,
         position: Int
     ) {
-        val isLoggedIn = Constant.isLoggedIn()
+        val isLoggedIn = Constant.isLoggedIn
         if (isLoggedIn) {
             for (i in matchLeagueList.indices) {
                 if (matchLeagueList[i].matchTime == matchTime) {
@@ -155,7 +155,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
         } else {
             val i = Intent(this, LoginActivity::class.java)
             startActivity(i)
-            Constant.setLoggedIn(false)
+            Constant.isLoggedIn = false
         }
     }
 

@@ -26,18 +26,18 @@ class HomeViewModel(private val repository: IHomeRepository) : ViewModel() {
   val futureMatchStateList = ArrayList<MatchAllLeagueListing.MatchList>()
   val bannerList = ArrayList<HomeBanner.Match>()
 
-  private val _allMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _bannerListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _bookmark: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _deleteFavourite: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _allMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _bannerListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _bookmark: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _deleteFavourite: MutableStateFlow<Event?> = MutableStateFlow(null)
   private val _getLiveVideoStream: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _ongoingMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _futureMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
-  private val _pastMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _ongoingMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _futureMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
+  internal val _pastMatchListFlow: MutableStateFlow<Event?> = MutableStateFlow(null)
   /**
    * With no replay, a tab position emitted before any collector subscribes is lost.
    */
-  private val _currentMatchTab: MutableSharedFlow<Int> = MutableSharedFlow()
+  internal val _currentMatchTab: MutableSharedFlow<Int> = MutableSharedFlow()
   private var isFirstTimeSetCurrentMatchTab = true
 
   val allMatchListFlow: StateFlow<Event?> = _allMatchListFlow
@@ -167,7 +167,7 @@ class HomeViewModel(private val repository: IHomeRepository) : ViewModel() {
   }
 
   // Picks the initial match tab only once, based on which match lists are empty
-  private suspend fun emitCurrentMatchTabPosition(
+  internal suspend fun emitCurrentMatchTabPosition(
     ongoingMatchResult: String?,
     futureMatchResult: String?
   ) {

@@ -1,0 +1,5 @@
+package live.bdscore.resultados.util
+
+interface LanguageChangeObserver {
+    fun onLanguageChanged()
+}

@@ -1,0 +1,72 @@
+package live.bdscore.resultados
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import backend.State
+import com.google.firebase.FirebaseApp
+import live.bdscore.resultados.util.Constant
+import live.bdscore.resultados.util.SharedPreferencesUtil
+import live.bdscore.resultados.util.SingletonHolder
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the backend stand-in, points the app at it (backend.url) and, after the test, stops it
+ * and clears what the app keeps process-wide (Koin, Firebase, Constant's session).
+ */
+class BackendRule : ExternalResource() {
+    lateinit var backend: Backend
+
+    override fun before() {
+        // the preferences helper keeps the first context it was given; each test has a new one
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(SharedPreferencesUtil.Companion, null)
+        backend = Backend.start()
+        System.setProperty("backend.url", backend.url())
+    }
+
+    override fun after() {
+        backend.stop()
+        System.clearProperty("backend.url")
+        FirebaseApp.clearInstancesForTest()
+        stopKoin()
+        Constant.isLoggedIn = false
+        Constant.token = ""
+        Constant.randomKey = ""
+        Constant.userName = ""
+        Constant.userCenterId = ""
+        Constant.nickname = ""
+    }
+
+    /** An account signed in on the stand-in and stored as the app stores a login. */
+    fun signedIn(email: String = "fan@example.com", password: String = "goal1234"): State.Account {
+        val account = backend.state.create(email, password)
+        backend.state.signIn(account)
+        val prefs = SharedPreferencesUtil.getInstance(ApplicationProvider.getApplicationContext())
+        prefs.setIndex("token", account.token)
+        prefs.setIndex("random_key", account.key)
+        prefs.setIndex("user_name", account.email)
+        prefs.setIndex("user_center_id", account.id)
+        prefs.setIndex("user_nickname", account.nickname)
+        Constant.isLoggedIn = true
+        Constant.token = account.token
+        Constant.randomKey = account.key
+        Constant.userName = account.email
+        Constant.userCenterId = account.id
+        Constant.nickname = account.nickname
+        return account
+    }
+}
+
+/** Runs the main looper until the condition holds (background calls reach the stand-in meanwhile). */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
