@@ -81,7 +81,7 @@ public final class Backend {
 
   public Backend(String dataDir) {
     state = new State(dataDir);
-    for (Routes r : Routes.ALL) r.register(this);
+    for (Routes r : Routes.all()) r.register(this);
   }
 
   /** Starts on 127.0.0.1 at a free port. */

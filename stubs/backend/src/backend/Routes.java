@@ -6,5 +6,8 @@ import java.util.List;
 public interface Routes {
   void register(Backend b);
 
-  List<Routes> ALL = List.of(new AccountRoutes(), new SportsRoutes(), new SocialRoutes());
+  /** New groups for each server, so no state is shared between two of them. */
+  static List<Routes> all() {
+    return List.of(new AccountRoutes(), new SportsRoutes(), new SocialRoutes());
+  }
 }

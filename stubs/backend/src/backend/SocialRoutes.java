@@ -30,7 +30,7 @@ public final class SocialRoutes implements Routes {
   static final int HISTORY_PAGE = 20;
 
   /** Open chat sockets: socket -> {account id ("" for a guest), room id ("" outside a room)}. */
-  public final Map<WebSocket, String[]> sockets = new ConcurrentHashMap<>();
+  final Map<WebSocket, String[]> sockets = new ConcurrentHashMap<>();
 
   private Backend b;
   private State s;
@@ -162,7 +162,8 @@ public final class SocialRoutes implements Routes {
       State.Account me = b.user(req);
       String other = req.str("toId");
       need(!other.isEmpty(), "Please choose a friend");
-      long before = req.str("lastTimeLong").isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.str("lastTimeLong").trim());
+      String last = req.str("lastTimeLong").trim();
+      long before = last.matches("\\d{1,18}") ? Long.parseLong(last) : Long.MAX_VALUE;
       int page = Math.max(1, intOr(req.str("page"), 1));
       List<State.ChatMsg> all = new ArrayList<>();
       for (State.ChatMsg m : s.messages) {
@@ -324,11 +325,8 @@ public final class SocialRoutes implements Routes {
     {"Live commentary", "Narração ao vivo", "文字直播", "文字直播"}};
   static final String[] GENERIC = {"united", "athletic", "rovers", "town", "city", "club", "division", "nacional", "serie", "cup"};
 
-  private Sports sports;
-
   Sports sports() {
-    if (sports == null) sports = new Sports(s.dataDir);
-    return sports;
+    return Sports.of(b);
   }
 
   Sports.Match matchOf(String id) {

@@ -21,14 +21,18 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 public final class Sports {
@@ -97,7 +101,7 @@ public final class Sports {
   public final JsonArray companies;
   public final LocalDateTime loaded = LocalDateTime.now().withSecond(0).withNano(0);
 
-  private static final Map<Backend, Sports> LOADED = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+  private static final Map<Backend, Sports> LOADED = Collections.synchronizedMap(new WeakHashMap<>());
 
   /** The sports data of a running stand-in, loaded from its data directory on first use. */
   public static Sports of(Backend b) { return LOADED.computeIfAbsent(b, x -> new Sports(x.state.dataDir)); }
@@ -170,17 +174,17 @@ public final class Sports {
   /** Matches of a league (0 = any) whose kick-off day is within from..to, in kick-off order. */
   public List<Match> matchesBetween(LocalDate from, LocalDate to, int leagueId) {
     return matches.stream().filter(m -> (leagueId == 0 || m.l == leagueId) && !m.ko.toLocalDate().isBefore(from)
-        && !m.ko.toLocalDate().isAfter(to)).collect(Collectors.toList());
+        && !m.ko.toLocalDate().isAfter(to)).toList();
   }
 
   /** The matches of one day (optionally one league) as plain maps, see info(). */
   public List<Map<String, Object>> matchesByDate(LocalDate day, int leagueId) {
-    return matchesBetween(day, day, leagueId).stream().map(m -> info(m, Set.of())).collect(Collectors.toList());
+    return matchesBetween(day, day, leagueId).stream().map(m -> info(m, Set.of())).toList();
   }
 
   /** Matches a team plays in (0 = any league), in kick-off order. */
   public List<Match> matchesOf(int teamId, int leagueId) {
-    return matches.stream().filter(m -> (m.h == teamId || m.a == teamId) && (leagueId == 0 || m.l == leagueId)).collect(Collectors.toList());
+    return matches.stream().filter(m -> (m.h == teamId || m.a == teamId) && (leagueId == 0 || m.l == leagueId)).toList();
   }
 
   /** Image address of a team, league, country or player (the stand-in serves none of them). */
@@ -189,7 +193,7 @@ public final class Sports {
   /** The season label of a league: "2026-2027" style or "2026" style; back = seasons before the current one. */
   public String season(League l, int back) {
     LocalDate t = LocalDate.now();
-    if ("year".equals(l.style)) return String.valueOf(t.getYear() - back);
+    if ("year".equals(l.style)) return str(t.getYear() - back);
     int y = (t.getMonthValue() >= 7 ? t.getYear() : t.getYear() - 1) - back;
     return y + "-" + (y + 1);
   }
@@ -237,7 +241,7 @@ public final class Sports {
     int s = state(m), c = clock(m);
     if (s == -1) return m.events;
     if (!live(m)) return List.of();
-    return m.events.stream().filter(e -> e.min <= c).collect(Collectors.toList());
+    return m.events.stream().filter(e -> e.min <= c).toList();
   }
 
   /** Home and away goals up to a minute (use 999 for all so far). */
@@ -258,13 +262,13 @@ public final class Sports {
     int st = state(m);
     int[] sc = score(m, 999);
     boolean pens = st == -1 && m.pen != null;
-    Map<String, Object> r = map("matchId", m.id, "leagueId", String.valueOf(m.l), "leagueName", l.name,
+    Map<String, Object> r = map("matchId", m.id, "leagueId", str(m.l), "leagueName", l.name,
         "leagueImg", img("league", l.id), "homeId", h.id, "homeName", h.name, "homeImg", img("team", h.id),
         "awayId", a.id, "awayName", a.name, "awayImg", img("team", a.id), "homeScore", sc[0], "awayScore", sc[1]);
     r.put("homePenaltyScore", pens ? m.pen[0] : null);
     r.put("awayPenaltyScore", pens ? m.pen[1] : null);
     r.put("state", st);
-    r.put("passTime", String.valueOf(clock(m)));
+    r.put("passTime", str(clock(m)));
     r.put("matchTime", m.ko.format(HM));
     r.put("matchDate", m.ko.format(DAY));
     r.put("startTime", m.ko.format(STAMP));
@@ -273,7 +277,7 @@ public final class Sports {
     r.put("roundNum", m.r);
     r.put("subLeague", m.r.startsWith("Group") ? m.r : "");
     r.put("subLeagueId", m.r.startsWith("Group") ? m.r.substring(m.r.length() - 1) : "");
-    r.put("isAttention", marks != null && marks.contains(String.valueOf(m.id)));
+    r.put("isAttention", marks != null && marks.contains(str(m.id)));
     r.put("isLive", m.tv && live(m));
     r.put("isAnimation", live(m));
     r.put("index", 0);
@@ -282,7 +286,9 @@ public final class Sports {
     return r;
   }
 
-  public static String week(LocalDate d) { return d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH); }
+  public static String str(Object o) { return String.valueOf(o); }
+
+  public static String week(LocalDate d) { return d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH); }
 
   /** A LinkedHashMap from key, value pairs. */
   public static Map<String, Object> map(Object... kv) {
@@ -351,13 +357,13 @@ public final class Sports {
           if (e.side != side) continue;
           if (p.starter && e.type != 11 && e.player.equals(p.name)) evs.add(map("time", e.min, "type", e.type));
           if (e.type == 11 && e.other.equals(p.name)) evs.add(map("time", e.min, "type", 11));
-          if (!p.starter && e.type == 11 && e.player.equals(p.name)) evs.add(map("status", "UP", "time", String.valueOf(e.min)));
+          if (!p.starter && e.type == 11 && e.player.equals(p.name)) evs.add(map("status", "UP", "time", str(e.min)));
         }
         if (p.starter) {
-          start.add(map("playerId", d == null ? 0 : d.id, "playerName", p.name, "number", String.valueOf(p.no),
+          start.add(map("playerId", d == null ? 0 : d.id, "playerName", p.name, "number", str(p.no),
               "position", p.line, "positionName", positionName(p.line), "events", evs));
         } else {
-          subs.add(map("id", d == null ? "" : String.valueOf(d.id), "name", p.name, "number", String.valueOf(p.no),
+          subs.add(map("id", d == null ? "" : str(d.id), "name", p.name, "number", str(p.no),
               "photo", d == null ? "" : img("player", d.id), "position", positionName(p.line), "events", evs));
         }
       }
@@ -412,7 +418,7 @@ public final class Sports {
 
   /** The groups of a cup ("Group A", ...), empty for a league. */
   public List<String> groups(int leagueId) {
-    return matches.stream().filter(m -> m.l == leagueId && m.r.startsWith("Group")).map(m -> m.r).distinct().sorted().collect(Collectors.toList());
+    return matches.stream().filter(m -> m.l == leagueId && m.r.startsWith("Group")).map(m -> m.r).distinct().sorted().toList();
   }
 
   /** Last n results of a team, newest first, as "W", "D", "L". */
@@ -457,16 +463,16 @@ public final class Sports {
 
   /** Finished matches between the two teams of a match (either way round), newest first. */
   public List<Match> headToHead(Match x) {
-    List<Match> out = matches.stream().filter(m -> m != x && state(m) == -1
-        && ((m.h == x.h && m.a == x.a) || (m.h == x.a && m.a == x.h))).collect(Collectors.toList());
-    java.util.Collections.reverse(out);
+    List<Match> out = new ArrayList<>(matches.stream().filter(m -> m != x && state(m) == -1
+        && ((m.h == x.h && m.a == x.a) || (m.h == x.a && m.a == x.h))).toList());
+    Collections.reverse(out);
     return out;
   }
 
   /** Finished matches of a team, newest first, at most n. */
   public List<Match> recent(int teamId, int n) {
-    List<Match> out = matchesOf(teamId, 0).stream().filter(m -> state(m) == -1).collect(Collectors.toList());
-    java.util.Collections.reverse(out);
+    List<Match> out = new ArrayList<>(matchesOf(teamId, 0).stream().filter(m -> state(m) == -1).toList());
+    Collections.reverse(out);
     return out.subList(0, Math.min(n, out.size()));
   }
 
@@ -505,7 +511,7 @@ public final class Sports {
     int[] c = expectedCorners(m);
     boolean home = p[0] >= p[2];
     Map<String, String> v = Map.of("f", team(home ? m.h : m.a).name, "w", pct(Math.max(p[0], p[2])), "h", team(m.h).name,
-        "a", team(m.a).name, "hs", String.valueOf(Math.round(xg[0])), "as", String.valueOf(Math.round(xg[1])), "c", String.valueOf(c[0] + c[1]));
+        "a", team(m.a).name, "hs", str(Math.round(xg[0])), "as", str(Math.round(xg[1])), "c", str(c[0] + c[1]));
     List<String> st = new ArrayList<>();
     for (JsonElement e : texts.getAsJsonArray("predict")) st.add(fill(e.getAsString(), v));
     Map<String, Object> r = map("homeWin", home, "predictionStatements", st, "winPercentage", pct(Math.max(p[0], p[2])),
@@ -528,15 +534,15 @@ public final class Sports {
 
   /** Odds of one company at one step: type 1 win-draw-win, 2 handicap, 3 goals over/under, 4 corners over/under. */
   public Map<String, Object> odds(Match m, JsonObject company, int type, int step) {
-    double mg = company.get("margin").getAsDouble(), drift = 1 + step * 0.012 * ((m.id + step) % 3 - 1);
+    double mg = company.get("margin").getAsDouble(), drift = 1 + step * ((m.id + step) % 2 == 0 ? 0.015 : -0.015);
     double[] p = probs(m), xg = expectedGoals(m);
     int[] c = expectedCorners(m), sc = score(m, 999);
     LocalDateTime at = oddsSteps(m).get(step);
-    Map<String, Object> r = map("id", m.id + "-" + company.get("id").getAsString() + "-" + type + "-" + step, "matchId", String.valueOf(m.id),
-        "companyId", company.get("id").getAsString(), "company", company.get("name").getAsString(), "oddsType", String.valueOf(type),
+    Map<String, Object> r = map("id", m.id + "-" + company.get("id").getAsString() + "-" + type + "-" + step, "matchId", str(m.id),
+        "companyId", company.get("id").getAsString(), "company", company.get("name").getAsString(), "oddsType", str(type),
         "homeWin", null, "draw", null, "awayWin", null, "handicap", null, "over", null, "under", null, "cornerRatio", null,
-        "score", sc[0] + "-" + sc[1], "changeTime", at.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
-        "createTime", at.format(STAMP), "updateTime", at.format(STAMP), "matchStatus", String.valueOf(state(m)),
+        "score", sc[0] + "-" + sc[1], "changeTime", at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+        "createTime", at.format(STAMP), "updateTime", at.format(STAMP), "matchStatus", str(state(m)),
         "matchTime", m.ko.format(STAMP), "sealDisk", 0, "statusCode", 0);
     if (type == 1) {
       r.put("homeWin", dec(drift / (p[0] * (1 + mg))));
@@ -572,7 +578,7 @@ public final class Sports {
     if (c >= 45) lines.add(new Object[] {45, 2, "ht", null});
     if (st == 3 || st == -1) lines.add(new Object[] {46, 0, "sh", null});
     if (st == -1) lines.add(new Object[] {90, 2, "ft", null});
-    for (Event e : events(m)) lines.add(new Object[] {e.min, 1, String.valueOf(e.type), e});
+    for (Event e : events(m)) lines.add(new Object[] {e.min, 1, str(e.type), e});
     lines.sort(Comparator.comparingInt((Object[] x) -> (int) x[0]).thenComparingInt(x -> (int) x[1]));
     JsonObject live = texts.getAsJsonObject("live");
     List<Map<String, Object>> out = new ArrayList<>();
@@ -584,8 +590,8 @@ public final class Sports {
       Map<String, String> v = new LinkedHashMap<>();
       v.put("h", team(m.h).name);
       v.put("a", team(m.a).name);
-      v.put("hs", String.valueOf(sc[0]));
-      v.put("as", String.valueOf(sc[1]));
+      v.put("hs", str(sc[0]));
+      v.put("as", str(sc[1]));
       v.put("v", team(m.h).stadium);
       if (e != null) {
         v.put("p", e.player);
@@ -594,7 +600,7 @@ public final class Sports {
       }
       String key = (String) x[2];
       if (!live.has(key)) continue;
-      out.add(0, map("textliveId", String.valueOf(m.id * 100L + i), "matchId", String.valueOf(m.id), "passTime", String.valueOf(min),
+      out.add(0, map("textliveId", str(m.id * 100L + i), "matchId", str(m.id), "passTime", str(min),
           "isFinish", st == -1 ? "1" : "0", "content", fill(live.get(key).getAsString(), v)));
     }
     return out;

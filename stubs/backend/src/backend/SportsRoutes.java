@@ -8,6 +8,7 @@ package backend;
 
 import static backend.Sports.img;
 import static backend.Sports.map;
+import static backend.Sports.str;
 
 import backend.Backend.ApiError;
 import backend.Backend.Req;
@@ -25,11 +26,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public final class SportsRoutes implements Routes {
   private Backend b;
@@ -47,7 +50,7 @@ public final class SportsRoutes implements Routes {
         .sorted(Comparator.comparing((Match m) -> !sp.live(m)).thenComparing(m -> -(sp.team(m.h).str + sp.team(m.a).str)))
         .limit(5).map(m -> banner(m, q))));
     r.put("/v6/bf-zq-match/all-state-match", q -> states(sp.matches.stream()
-        .filter(m -> sp.live(m) || m.ko.toLocalDate().equals(LocalDate.now())).collect(Collectors.toList()), q));
+        .filter(m -> sp.live(m) || m.ko.toLocalDate().equals(LocalDate.now())).toList(), q));
     r.put("/v7/bf-zq-match/state-match", this::stateMatch);
     r.put("/v6/bf-zq-match/matchChanged", q -> list(sp.matches.stream()
         .filter(m -> sp.elapsed(m) >= -5 && sp.elapsed(m) <= 130 && sp.state(m) > -10).map(m -> pick(sp.info(m, null),
@@ -61,20 +64,20 @@ public final class SportsRoutes implements Routes {
     });
     r.put("/v6/bf-zq-bookmark/league-match-list", q -> {
       Set<String> ids = b.user(q).matchBookmarks;
-      return byDate(sp.matches.stream().filter(m -> ids.contains(String.valueOf(m.id))).collect(Collectors.toList()), q);
+      return byDate(sp.matches.stream().filter(m -> ids.contains(str(m.id))).toList(), q);
     });
     r.put("/v6/BfZqLeagueAttention/add", q -> markLeague(q, true));
     r.put("/v6/BfZqLeagueAttention/del", q -> markLeague(q, false));
     r.put("/v6/BfZqLeagueAttention/find-attention", q -> {
       Set<String> ids = b.user(q).leagueBookmarks;
-      return map("leagueList", list(sp.leagues.stream().filter(l -> ids.contains(String.valueOf(l.id))).map(this::leagueCard)));
+      return map("leagueList", list(sp.leagues.stream().filter(l -> ids.contains(str(l.id))).map(this::leagueCard)));
     });
     // schedule
     r.put("/v6/bf-zq-match/all-league-match", q -> {
       LocalDate d = day(q);
       List<String> only = Arrays.asList(p(q, "leagueIds", "leagueId").split(","));
-      return states(sp.matchesBetween(d, d, 0).stream().filter(m -> only.get(0).isEmpty() || only.contains(String.valueOf(m.l)))
-          .collect(Collectors.toList()), q);
+      return states(sp.matchesBetween(d, d, 0).stream().filter(m -> only.get(0).isEmpty() || only.contains(str(m.l)))
+          .toList(), q);
     });
     r.put("/v6/zq/league/search-date-league", this::dateLeagues);
     r.put("/v6/bf-zq-match/league-match", this::leagueMatches);
@@ -138,7 +141,7 @@ public final class SportsRoutes implements Routes {
     });
     // search
     r.put("/v6/bf-zq-search/recentMatch", q -> page(q, sp.matchesBetween(LocalDate.now().minusDays(1), LocalDate.now().plusDays(1), 0)
-        .stream().sorted(Comparator.comparing((Match m) -> !sp.live(m))).map(m -> searchMatch(m, q)).collect(Collectors.toList())));
+        .stream().sorted(Comparator.comparing((Match m) -> !sp.live(m))).map(m -> searchMatch(m, q)).toList()));
     r.put("/v6/bf-zq-search/search", this::searchEverything);
     r.put("/v6/bf-zq-search/multiSearch", this::searchEverything);
     r.put("/v6/bf-zq-search/searchAll", q -> page(q, searchMatches(q)));
@@ -248,11 +251,11 @@ public final class SportsRoutes implements Routes {
     return a == null ? Set.of() : a.leagueBookmarks;
   }
 
-  static List<Object> list(java.util.stream.Stream<?> s) { return s.collect(Collectors.toList()); }
+  static List<Object> list(Stream<?> s) { return s.collect(Collectors.toList()); }
 
   /** Copies the named entries, turning numbers into Strings where the app's class has a String. */
   static Map<String, Object> strs(Map<String, Object> m, String... keys) {
-    for (String k : keys) m.put(k, String.valueOf(m.get(k)));
+    for (String k : keys) m.put(k, str(m.get(k)));
     return m;
   }
 
@@ -268,7 +271,7 @@ public final class SportsRoutes implements Routes {
     int size = Math.max(1, n(q, 20, "size", "pageSize")), pages = Math.max(1, (all.size() + size - 1) / size);
     int cur = Math.max(1, n(q, 1, "current", "currentPage", "page", "pageNum"));
     List<?> part = all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size));
-    return map("currentPage", String.valueOf(cur), "size", String.valueOf(size), "totalPage", String.valueOf(pages),
+    return map("currentPage", str(cur), "size", str(size), "totalPage", str(pages),
         "total", all.size(), "list", part);
   }
 
@@ -277,8 +280,8 @@ public final class SportsRoutes implements Routes {
   /** A league with its matches: MatchAllLeagueListing.Result / Bookmark.LeagueInfo. */
   Map<String, Object> leagueEntry(League l, List<Match> ms, Req q) {
     Map<String, Object> e = map("countryImg", img("country", l.countryId), "countryName", sp.country(l.countryId).name,
-        "currentRound", sp.currentRound(l), "leagueId", String.valueOf(l.id), "leagueImg", img("league", l.id), "leagueName", l.name,
-        "season", sp.season(l, 0), "type", l.type, "seasonList", sp.seasonList(l), "isAttention", leagueMarks(q).contains(String.valueOf(l.id)));
+        "currentRound", sp.currentRound(l), "leagueId", str(l.id), "leagueImg", img("league", l.id), "leagueName", l.name,
+        "season", sp.season(l, 0), "type", l.type, "seasonList", sp.seasonList(l), "isAttention", leagueMarks(q).contains(str(l.id)));
     List<Map<String, Object>> infos = new ArrayList<>();
     for (Match m : ms) {
       Map<String, Object> i = sp.info(m, marks(q));
@@ -308,11 +311,11 @@ public final class SportsRoutes implements Routes {
 
   /** One MatchAllLeagueListing.State: the matches of a group by day, and those of bookmarked leagues. */
   Map<String, Object> stateGroup(int g, List<Match> ms, Req q) {
-    List<Match> in = ms.stream().filter(m -> group(m) == g).collect(Collectors.toList());
+    List<Match> in = new ArrayList<>(ms.stream().filter(m -> group(m) == g).toList());
     if (g == -1) Collections.reverse(in);
     Set<String> lm = leagueMarks(q);
     return map("state", g, "stateDesc", g == 1 ? "Live" : g == 0 ? "Upcoming" : "Finished", "dateInfos", byDate(in, q),
-        "favouriteInfos", byDate(in.stream().filter(m -> lm.contains(String.valueOf(m.l))).collect(Collectors.toList()), q));
+        "favouriteInfos", byDate(in.stream().filter(m -> lm.contains(str(m.l))).toList(), q));
   }
 
   List<Object> states(List<Match> ms, Req q) { return List.of(stateGroup(-1, ms, q), stateGroup(1, ms, q), stateGroup(0, ms, q)); }
@@ -337,8 +340,8 @@ public final class SportsRoutes implements Routes {
     i.put("matchWeek", i.get("week"));
     i.put("prediction", p);
     i.put("predictionJson", map("homeWin", (int) Math.round(pr[0] * 100), "awayWin", (int) Math.round(pr[2] * 100),
-        "homeScore", String.valueOf(p.get("homeScore")), "awayScore", String.valueOf(p.get("awayScore")),
-        "homeCorner", String.valueOf(p.get("homeCorner")), "awayCorner", String.valueOf(p.get("awayCorner")), "homeRed", "0", "awayRed", "0"));
+        "homeScore", str(p.get("homeScore")), "awayScore", str(p.get("awayScore")),
+        "homeCorner", str(p.get("homeCorner")), "awayCorner", str(p.get("awayCorner")), "homeRed", "0", "awayRed", "0"));
     // HomeBanner.PredictionJson reads homeWin under this odd key (a backquote, 45 spaces, a backquote)
     ((Map<String, Object>) i.get("predictionJson")).put("`" + " ".repeat(45) + "`", (int) Math.round(pr[0] * 100));
     return i;
@@ -351,7 +354,7 @@ public final class SportsRoutes implements Routes {
       return list(sp.matchesBetween(d, d, 0).stream().filter(m -> sp.league(m.l).hot == 1).map(m -> banner(m, q)));
     }
     League l = league(q);
-    List<Match> ms = sp.matches.stream().filter(m -> m.l == l.id).collect(Collectors.toList());
+    List<Match> ms = sp.matches.stream().filter(m -> m.l == l.id).toList();
     Match pick = ms.stream().filter(sp::live).findFirst()
         .orElse(ms.stream().filter(m -> sp.state(m) == 0).findFirst().orElse(ms.isEmpty() ? null : ms.get(ms.size() - 1)));
     if (pick == null || !sp.current(l, p(q, "season"))) return null;
@@ -361,9 +364,9 @@ public final class SportsRoutes implements Routes {
   @SuppressWarnings("unchecked")
   Object leagueMatches(Req q) {
     League l = league(q);
-    boolean lm = leagueMarks(q).contains(String.valueOf(l.id));
+    boolean lm = leagueMarks(q).contains(str(l.id));
     List<Object> out = new ArrayList<>();
-    for (Map<String, Object> d : byDate(sp.matches.stream().filter(m -> m.l == l.id).collect(Collectors.toList()), q)) {
+    for (Map<String, Object> d : byDate(sp.matches.stream().filter(m -> m.l == l.id).toList(), q)) {
       Map<String, Object> e = (Map<String, Object>) ((List<?>) d.get("leagueInfos")).get(0);
       out.add(map("leagueId", e.get("leagueId"), "leagueImg", e.get("leagueImg"), "leagueName", l.name, "matchTime", d.get("matchTime"),
           "isAttention", lm, "matchInfos", e.get("matchInfos"), "matchWeek", d.get("matchWeek")));
@@ -378,8 +381,8 @@ public final class SportsRoutes implements Routes {
       long nm = sp.matchesBetween(d, d, l.id).size();
       if (nm == 0) continue;
       (l.hot == 1 ? hot : other).add(map("countryImg", img("country", l.countryId), "countryName", sp.country(l.countryId).name,
-          "currentRound", sp.currentRound(l), "isAttention", leagueMarks(q).contains(String.valueOf(l.id)), "leagueId", String.valueOf(l.id),
-          "leagueImg", img("league", l.id), "leagueName", l.name, "matchNums", nm, "sumRound", String.valueOf(l.sumRound), "type", l.type));
+          "currentRound", sp.currentRound(l), "isAttention", leagueMarks(q).contains(str(l.id)), "leagueId", str(l.id),
+          "leagueImg", img("league", l.id), "leagueName", l.name, "matchNums", nm, "sumRound", str(l.sumRound), "type", l.type));
     }
     return map("hotList", hot, "otherList", other);
   }
@@ -389,16 +392,16 @@ public final class SportsRoutes implements Routes {
   Object markMatch(Req q, boolean on) {
     State.Account a = b.user(q);
     Match m = match(q);
-    if (on) a.matchBookmarks.add(String.valueOf(m.id));
-    else a.matchBookmarks.remove(String.valueOf(m.id));
+    if (on) a.matchBookmarks.add(str(m.id));
+    else a.matchBookmarks.remove(str(m.id));
     return map("matchId", m.id, "isAttention", on);
   }
 
   Object markLeague(Req q, boolean on) {
     State.Account a = b.user(q);
     League l = league(q);
-    if (on) a.leagueBookmarks.add(String.valueOf(l.id));
-    else a.leagueBookmarks.remove(String.valueOf(l.id));
+    if (on) a.leagueBookmarks.add(str(l.id));
+    else a.leagueBookmarks.remove(str(l.id));
     return map("leagueId", l.id, "isAttention", on);
   }
 
@@ -415,11 +418,11 @@ public final class SportsRoutes implements Routes {
   Map<String, Object> hotLeague(League l) {
     String round = sp.currentRound(l);
     String c = sp.country(l.countryId).name;
-    return map("areaId", String.valueOf(l.countryId), "bigShort", l.shortName, "color", l.color, "country", c, "countryEn", c,
+    return map("areaId", str(l.countryId), "bigShort", l.shortName, "color", l.color, "country", c, "countryEn", c,
         "countryId", l.countryId, "countryLogo", img("country", l.countryId), "currMatchSeason", sp.season(l, 0),
         "currRound", round.matches("\\d+") ? Integer.parseInt(round) : 0, "enShort", l.shortName, "flagHot", l.hot, "flagMajor", l.hot,
         "flagUpBar", 0, "gbShort", l.name, "leagueId", l.id, "leagueNameChs", l.name, "leagueNameCht", l.name, "leagueNameEn", l.name,
-        "logo", img("league", l.id), "matchCount", String.valueOf(sp.matchesBetween(LocalDate.MIN, LocalDate.MAX, l.id).size()),
+        "logo", img("league", l.id), "matchCount", str(sp.matchesBetween(LocalDate.MIN, LocalDate.MAX, l.id).size()),
         "seasonList", sp.seasonList(l), "seasons", List.of(sp.season(l, 0), sp.season(l, 1)), "subSclass", "", "sumRound", l.sumRound,
         "type", l.type);
   }
@@ -427,12 +430,12 @@ public final class SportsRoutes implements Routes {
   /** League matches of the requested season (none for past seasons). */
   List<Match> seasonMatches(League l, Req q) {
     if (!sp.current(l, p(q, "season", "matchSeason"))) return List.of();
-    return sp.matches.stream().filter(m -> m.l == l.id).collect(Collectors.toList());
+    return sp.matches.stream().filter(m -> m.l == l.id).toList();
   }
 
   Object leagueTabs(Req q) {
     League l = league(q);
-    List<Match> ms = seasonMatches(l, q), done = ms.stream().filter(m -> sp.state(m) == -1).collect(Collectors.toList());
+    List<Match> ms = seasonMatches(l, q), done = ms.stream().filter(m -> sp.state(m) == -1).toList();
     int goals = 0, home = 0, draw = 0;
     for (Match m : done) {
       int[] s = sp.score(m, 999);
@@ -444,7 +447,7 @@ public final class SportsRoutes implements Routes {
     List<Map<String, Object>> top = scorerRows(l, ms);
     String round = sp.currentRound(l);
     int cur = round.matches("\\d+") ? Integer.parseInt(round) : (int) ms.stream().map(m -> m.r).distinct().count();
-    long teams = cup ? ms.stream().flatMap(m -> java.util.stream.Stream.of(m.h, m.a)).distinct().count()
+    long teams = cup ? ms.stream().flatMap(m -> Stream.of(m.h, m.a)).distinct().count()
         : sp.teams.stream().filter(t -> t.leagueId == l.id).count();
     Map<String, Object> intro = map("avgGoals", done.isEmpty() ? 0.0 : Math.round(100.0 * goals / done.size()) / 100.0,
         "matchPercent", map("homePercent", pct(home, done.size()), "drawPercent", pct(draw, done.size()),
@@ -452,7 +455,7 @@ public final class SportsRoutes implements Routes {
         "maxPlayer", top.isEmpty() ? "" : top.get(0).get("playerName"),
         "seasonCompletionPercentVo", map("completionPercent", pct(has ? cur : 0, l.sumRound), "currMatchSeason", sp.season(l, 0),
             "currRound", has ? cur : 0, "sumRound", l.sumRound),
-        "teamsCount", teams, "sumRound", String.valueOf(l.sumRound));
+        "teamsCount", teams, "sumRound", str(l.sumRound));
     return map("leagueIntro", intro, "leagueIntroEnabled", has, "bestLineupEnabled", has && !cup, "knockoutEnabled", has && cup,
         "recommendedEnabled", has, "scheduleMatchEnabled", has, "standingEnabled", has, "topScorerEnabled", has && !top.isEmpty());
   }
@@ -478,7 +481,7 @@ public final class SportsRoutes implements Routes {
     List<Map<String, Object>> rows = scorerRows(l, seasonMatches(l, q));
     if ("2".equals(p(q, "type"))) rows.sort(Comparator.comparingInt(m -> -(Integer) m.get("assist")));
     Map<String, Object> pg = page(q, rows);
-    return map("countId", String.valueOf(rows.size()), "current", pg.get("currentPage"), "optimizeCountSql", true,
+    return map("countId", str(rows.size()), "current", pg.get("currentPage"), "optimizeCountSql", true,
         "pages", pg.get("totalPage"), "records", pg.get("list"));
   }
 
@@ -499,10 +502,10 @@ public final class SportsRoutes implements Routes {
           Map<String, Integer> tot = sp.totals(t.id, mem.name, l.id);
           Player d = sp.playerNamed(mem.name);
           double rating = 6.0 + Math.min(3.5, tot.get("goals") * 0.4 + tot.get("assists") * 0.25 + ppg * 0.5);
-          cands.add(map("playerId", d == null ? 0 : d.id, "playerName", mem.name, "number", String.valueOf(mem.no), "position", mem.line,
+          cands.add(map("playerId", d == null ? 0 : d.id, "playerName", mem.name, "number", str(mem.no), "position", mem.line,
               "positionName", sp.positionName(mem.line), "teamId", t.id, "teamName", t.name, "photo", d == null ? "" : img("player", d.id),
               "value", d == null ? "" : d.value, "goals", tot.get("goals"), "assist", tot.get("assists"),
-              "rating", String.format(java.util.Locale.ROOT, "%.1f", rating), "events", List.of()));
+              "rating", String.format(Locale.ROOT, "%.1f", rating), "events", List.of()));
         }
       }
       cands.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("rating")).reversed());
@@ -518,7 +521,7 @@ public final class SportsRoutes implements Routes {
     boolean up = rank <= 2 && "1".equals(l.type), down = rank == size && "1".equals(l.type) && size > 2;
     return map("flag", img("team", r.team.id), "color", up ? "#2E7D32" : down ? "#C62828" : "", "haveTo", r.gf, "g", r.team.name,
         "lose", r.ga, "sort", rank, "succesRage", r.played() == 0 ? 0.0 : Math.round(1000.0 * r.w / r.played()) / 10.0,
-        "scene", r.played(), "negative", r.l, "leagueId", l.id, "flat", r.d, "teamId", String.valueOf(r.team.id), "jifen", r.points(),
+        "scene", r.played(), "negative", r.l, "leagueId", l.id, "flat", r.d, "teamId", str(r.team.id), "jifen", r.points(),
         "subLeagueId", sub, "bare", r.gf - r.ga, "win", r.w, "promotion", up ? "Continental Cup" : down ? "Relegation" : "");
   }
 
@@ -583,12 +586,12 @@ public final class SportsRoutes implements Routes {
     int tid = n(q, 0, "teamId");
     String show = round.isEmpty() && tid == 0 ? sp.currentRound(l) : round;
     List<Match> in = ms.stream().filter(m -> (show.isEmpty() || m.r.equals(show)) && (tid == 0 || m.h == tid || m.a == tid))
-        .collect(Collectors.toList());
+        .toList();
     List<Object> groups = list(byDate(in, q).stream().map(d -> map("matchTime", d.get("matchTime"), "matchWeek", d.get("matchWeek"),
         "matchInfos", list(((List<?>) d.get("leagueInfos")).stream().flatMap(e -> ((List<?>) ((Map<?, ?>) e).get("matchInfos")).stream())))));
-    return map("currentRound", sp.currentRound(l), "leagueId", String.valueOf(l.id), "leagueImg", img("league", l.id), "leagueName", l.name,
+    return map("currentRound", sp.currentRound(l), "leagueId", str(l.id), "leagueImg", img("league", l.id), "leagueName", l.name,
         "matchGroupInfos", groups, "roundNumbers", list(ms.stream().map(m -> m.r).distinct()),
-        "teamInfos", list(ms.stream().flatMap(m -> java.util.stream.Stream.of(m.h, m.a)).distinct().sorted()
+        "teamInfos", list(ms.stream().flatMap(m -> Stream.of(m.h, m.a)).distinct().sorted()
             .map(id -> map("teamId", id, "teamName", sp.team(id).name))));
   }
 
@@ -610,7 +613,7 @@ public final class SportsRoutes implements Routes {
     for (int i = 0; i < rows.size(); i++) if (rows.get(i).team == t) rank = i + 1;
     Row row = rank == 0 ? null : rows.get(rank - 1);
     return List.of(map("flagAttention", false, "victoryDefeat", sp.form(t.id, 6), "leagueId", lid, "teamId", t.id, "sort", rank,
-        "scene", row == null ? "0" : String.valueOf(row.played())));
+        "scene", row == null ? "0" : str(row.played())));
   }
 
   Map<String, Object> playerInfo(Player x) {
@@ -620,9 +623,19 @@ public final class SportsRoutes implements Routes {
     String place = sp.positionName(mem == null ? 2 : mem.line);
     return map("birthday", x.born, "country", x.country, "feet", x.foot, "health", "Fit", "id", x.id,
         "introduce", x.name + " (" + x.country + ") plays as " + place.toLowerCase() + " for " + t.name + ", shirt number " + x.no + ".",
-        "nameE", x.name, "nameF", x.name, "nameJ", x.name, "number", String.valueOf(x.no), "photo", img("player", x.id), "place", place,
+        "nameE", x.name, "nameF", x.name, "nameJ", x.name, "number", str(x.no), "photo", img("player", x.id), "place", place,
         "playerId", x.id, "tallness", x.h, "teamId", x.teamId, "value", x.value, "weight", x.w, "endDateContract", x.contract,
         "season", sp.season(l, 0), "leagueId", l.id, "playName", x.name, "teamName", t.name);
+  }
+
+  /** Figures per appearance (or per match) from the data's rates, by line where the rate is a list, times n. */
+  Map<String, Object> rates(String group, int n, int line) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    for (Map.Entry<String, JsonElement> e : sp.texts.getAsJsonObject("rates").getAsJsonObject(group).entrySet()) {
+      JsonElement v = e.getValue();
+      m.put(e.getKey(), n * (v.isJsonArray() ? v.getAsJsonArray().get(line) : v).getAsInt());
+    }
+    return m;
   }
 
   /** With playerId: PlayerDetail.Statistics of the player; with only teamId: the team's players with their totals. */
@@ -633,10 +646,7 @@ public final class SportsRoutes implements Routes {
       return list(sp.players.stream().filter(x -> x.teamId == t.id).map(x -> {
         Map<String, Object> m = playerInfo(x);
         Map<String, Integer> tot = sp.totals(x.teamId, x.name, lid);
-        m.put("playerName", x.name);
-        m.put("goals", tot.get("goals"));
-        m.put("assist", tot.get("assists"));
-        m.put("apps", tot.get("apps"));
+        m.putAll(map("playerName", x.name, "goals", tot.get("goals"), "assist", tot.get("assists"), "apps", tot.get("apps")));
         return m;
       }));
     }
@@ -644,41 +654,36 @@ public final class SportsRoutes implements Routes {
     Map<String, Integer> t = sp.totals(x.teamId, x.name, lid);
     Sports.Member mem = sp.member(x.teamId, x.name);
     int apps = t.get("apps"), g = t.get("goals"), a = t.get("assists"), line = mem == null ? 2 : mem.line;
+    Map<String, Object> jin = rates("jinGong", apps, line), fang = rates("fangShou", apps, line);
+    jin.putAll(map("assist", a, "keyPass", (Integer) jin.get("keyPass") + a, "shots", g * 3 + apps * line / 2, "shotsTarget", g * 2 + apps * line / 4));
+    fang.put("fouls", apps + t.get("yellow") * 2);
     return map("changGui", map("backSum", t.get("subIn"), "bestSum", g >= 2 ? 1 : 0, "goals", g, "offside", g / 2 + (line == 3 ? apps : 0),
-            "penaltyGoals", t.get("penalties"), "rating", apps == 0 ? 0.0 : Math.min(9.5, 6.4 + (g * 0.5 + a * 0.3) / apps),
-            "red", t.get("red"), "schSum", apps, "yellow", t.get("yellow")),
-        "fangShou", map("dispossessed", apps * (line == 3 ? 2 : 1), "fouls", apps + t.get("yellow") * 2, "interception", apps * (4 - line),
-            "shotsBlocked", apps * (line == 1 ? 2 : 0), "tackle", apps * (4 - line) * 2, "turnOver", apps * (line + 1)),
-        "jinGong", map("assist", a, "crossNum", apps * 3, "crossSuc", apps, "dribblesSuc", apps * line, "keyPass", apps * line + a,
-            "longBall", apps * 4, "longBallsSuc", apps * 2, "passSuc", apps * (20 + line * 5), "shots", g * 3 + apps * line / 2,
-            "shotsTarget", g * 2 + apps * line / 4, "throughBall", apps * line / 2, "throughBallSuc", apps * line / 3,
-            "totalPass", apps * (28 + line * 6), "wasFouled", apps * 2));
+        "penaltyGoals", t.get("penalties"), "rating", apps == 0 ? 0.0 : Math.round(Math.min(9.5, 6.4 + (g * 0.5 + a * 0.3) / apps) * 10) / 10.0,
+        "red", t.get("red"), "schSum", apps, "yellow", t.get("yellow")), "fangShou", fang, "jinGong", jin);
   }
 
   /** TeamDetail.Statistics over the team's finished matches (in one league when asked). */
   Object teamCount(Req q) {
     Team t = team(q);
-    int lid = n(q, 0, "leagueId"), scene = 0, goals = 0, pens = 0, shots = 0, target = 0, fouls = 0, red = 0, yellow = 0;
+    int lid = n(q, 0, "leagueId");
+    int[] v = new int[8]; // matches, goals, penalties, shots, on target, fouls, yellow, red
     for (Match m : sp.matchesOf(t.id, lid)) {
       if (sp.state(m) != -1 || m.st == null) continue;
       int side = m.h == t.id ? 0 : 1;
-      scene++;
-      goals += sp.score(m, 999)[side];
-      shots += m.st[side];
-      target += m.st[2 + side];
-      fouls += m.st[7 + side];
+      v[0]++;
+      v[1] += sp.score(m, 999)[side];
+      v[3] += m.st[side];
+      v[4] += m.st[2 + side];
+      v[5] += m.st[7 + side];
       for (Sports.Event e : sp.events(m)) {
         if (e.side != side + 1) continue;
-        pens += e.type == 7 ? 1 : 0;
-        yellow += e.type == 3 || e.type == 9 ? 1 : 0;
-        red += e.type == 2 || e.type == 9 ? 1 : 0;
+        v[2] += e.type == 7 ? 1 : 0;
+        v[6] += e.type == 3 || e.type == 9 ? 1 : 0;
+        v[7] += e.type == 2 || e.type == 9 ? 1 : 0;
       }
     }
-    int s = t.str;
-    return map("jinGong", map("haveTo", goals, "penaltyGoals", pens, "shots", shots, "shotsTarget", target),
-        "zuzhi", map("keyPass", scene * s / 8, "passSuc", scene * s * 5, "totalPass", scene * s * 6),
-        "fangShou", map("clearance", scene * (100 - s) / 3, "interception", scene * 10, "tackle", scene * 15, "turnOver", scene * (110 - s) / 5),
-        "jiLv", map("fouls", fouls, "red", red, "yellow", yellow), "scene", scene);
+    return map("jinGong", map("haveTo", v[1], "penaltyGoals", v[2], "shots", v[3], "shotsTarget", v[4]), "zuzhi", rates("zuzhi", v[0], 0),
+        "fangShou", rates("teamFangShou", v[0], 0), "jiLv", map("fouls", v[5], "red", v[7], "yellow", v[6]), "scene", v[0]);
   }
 
   /** PlayerDetail.Transfer list, newest first: each move from the previous club to the next one. */
@@ -690,7 +695,7 @@ public final class SportsRoutes implements Routes {
       String to = i + 1 < x.tr.size() ? x.tr.get(i + 1).get(1) : now.name;
       int fromId = sp.teams.stream().filter(k -> k.name.equals(t.get(1))).mapToInt(k -> k.id).findFirst().orElse(0);
       int toId = sp.teams.stream().filter(k -> k.name.equals(to)).mapToInt(k -> k.id).findFirst().orElse(0);
-      int y = Integer.parseInt(t.get(0).substring(0, 4));
+      int y = Integer.parseInt(t.get(0).substring(0, 4)) + (Integer.parseInt(t.get(0).substring(5, 7)) >= 7 ? 1 : 0);
       out.add(0, map("endDateContract", x.contract, "endTime", i + 1 < x.tr.size() ? x.tr.get(i + 1).get(0) : "", "id", x.id * 10 + i,
           "money", t.get(2), "place", playerInfo(x).get("place"), "playerId", x.id, "teamFlag", fromId == 0 ? "" : img("team", fromId),
           "teamId", fromId, "teamName", t.get(1), "teamNowFlag", toId == 0 ? "" : img("team", toId), "teamNowId", toId, "teamNowName", to,
@@ -718,15 +723,15 @@ public final class SportsRoutes implements Routes {
   List<Object> searchLeagues(Req q) {
     String k = keyword(q);
     return list(sp.leagues.stream().filter(l -> !k.isEmpty() && has(k, l.name, l.shortName)).map(l -> map("areaId", l.countryId,
-        "areaName", sp.country(l.countryId).name, "leagueId", String.valueOf(l.id), "leagueName", l.name, "logo", img("league", l.id),
+        "areaName", sp.country(l.countryId).name, "leagueId", str(l.id), "leagueName", l.name, "logo", img("league", l.id),
         "season", sp.season(l, 0), "type", Integer.parseInt(l.type))));
   }
 
   List<Object> searchPlayers(Req q) {
     String k = keyword(q);
     return list(sp.players.stream().filter(x -> !k.isEmpty() && has(k, x.name, sp.team(x.teamId).name)).map(x -> map("country", x.country,
-        "photo", img("player", x.id), "playName", x.name, "playerId", String.valueOf(x.id), "teamId", String.valueOf(x.teamId),
-        "teamName", sp.team(x.teamId).name, "leagueId", String.valueOf(sp.team(x.teamId).leagueId))));
+        "photo", img("player", x.id), "playName", x.name, "playerId", str(x.id), "teamId", str(x.teamId),
+        "teamName", sp.team(x.teamId).name, "leagueId", str(sp.team(x.teamId).leagueId))));
   }
 
   /** Search.Result: the first page of matches, leagues and players for the keyword. */
@@ -734,7 +739,7 @@ public final class SportsRoutes implements Routes {
     Map<String, Object> pm = page(q, searchMatches(q)), pl = page(q, searchLeagues(q)), pp = page(q, searchPlayers(q));
     int total = Math.max(Integer.parseInt((String) pm.get("totalPage")), Math.max(Integer.parseInt((String) pl.get("totalPage")),
         Integer.parseInt((String) pp.get("totalPage"))));
-    return map("currentPage", pm.get("currentPage"), "size", pm.get("size"), "totalPage", String.valueOf(total),
+    return map("currentPage", pm.get("currentPage"), "size", pm.get("size"), "totalPage", str(total),
         "matchList", pm.get("list"), "leagueList", pl.get("list"), "playerList", pp.get("list"), "itemType", 0);
   }
 
@@ -756,13 +761,14 @@ public final class SportsRoutes implements Routes {
     return i;
   }
 
+  /** The header with the flags of the detail tabs. */
+  @SuppressWarnings("unchecked")
   Object matchStatus(Req q) {
     Match m = match(q);
-    Map<String, Object> i = pick(sp.info(m, marks(q)), "matchId", "state", "passTime", "homeScore", "awayScore", "homePenaltyScore",
-        "awayPenaltyScore", "isLive", "isAnimation", "isAttention");
+    Map<String, Object> i = (Map<String, Object>) matchHeader(q);
     int s = sp.state(m);
     i.putAll(map("hasEvents", s != 0 && s > -10, "hasLineup", sp.hasLineup(m), "hasTextLive", s != 0 && s > -10, "hasOdds", s > -10,
-        "hasAnalysis", true, "hasPrediction", s == 0 || sp.live(m), "liveUrl", m.tv && sp.live(m) ? "https://stream.example/live/" + m.id + "/index.m3u8" : ""));
+        "hasPrediction", s == 0 || sp.live(m), "liveUrl", m.tv && sp.live(m) ? "https://stream.example/live/" + m.id + "/index.m3u8" : ""));
     return i;
   }
 
@@ -788,13 +794,13 @@ public final class SportsRoutes implements Routes {
     }
     String gb = sp.league(m.l).shortName;
     return map("bfZqTechnic", map("detailList", rows), "bfZqEvents", list(evs.stream().map(e -> map("awayName", e.side == 2 ? e.player : "",
-        "haFlag", String.valueOf(e.side), "playerName", e.player, "homeName", e.side == 1 ? e.player : "", "time", String.valueOf(e.min),
-        "type", String.valueOf(e.type), "gbShort", gb, "matchId", String.valueOf(m.id), "assist", e.other))));
+        "haFlag", str(e.side), "playerName", e.player, "homeName", e.side == 1 ? e.player : "", "time", str(e.min),
+        "type", str(e.type), "gbShort", gb, "matchId", str(m.id), "assist", e.other))));
   }
 
   static List<String> stat(String name, int h, int a, String unit) {
-    String fh = h + a == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", (double) h / (h + a));
-    String fa = h + a == 0 ? "0" : String.format(java.util.Locale.ROOT, "%.2f", (double) a / (h + a));
+    String fh = h + a == 0 ? "0" : String.format(Locale.ROOT, "%.2f", (double) h / (h + a));
+    String fa = h + a == 0 ? "0" : String.format(Locale.ROOT, "%.2f", (double) a / (h + a));
     return List.of(name, h + unit, a + unit, fh, fa);
   }
 
@@ -808,16 +814,14 @@ public final class SportsRoutes implements Routes {
       if (e.type == 2 || e.type == 9) cards[1 + e.side]++;
     }
     String[] w = sp.weather(m).split(" (?=-?\\d+°C)");
-    Map<String, Object> home = teamInfo(h);
-    Map<String, Object> away = map("addrs", a.stadium + ", " + a.city, "areas", a.area, "awayName", a.name, "bs", a.name, "capacitys", a.cap,
-        "es", a.name, "flags", img("team", a.id), "founds", a.found, "gs", a.name, "gyms", a.stadium, "leagueIds", a.leagueId,
-        "masters", a.coach, "teamIds", a.id, "urls", "");
-    return map("awayId", String.valueOf(a.id), "awayName", a.name, "awayScore", String.valueOf(sc[1]), "bc1", half[0], "bc2", half[1],
-        "bfZqLeague", map("gb", sp.league(m.l).name, "leagueId", m.l), "bfZqTeamAway", away, "bfZqTeamHome", home,
+    Map<String, Object> away = new LinkedHashMap<>(); // MatchHistory.TeamAway: the same keys with an "s"
+    teamInfo(a).forEach((k, v) -> { if (!k.endsWith("En")) away.put(k.equals("homeName") ? "awayName" : k + "s", v); });
+    return map("awayId", str(a.id), "awayName", a.name, "awayScore", str(sc[1]), "bc1", half[0], "bc2", half[1],
+        "bfZqLeague", map("gb", sp.league(m.l).name, "leagueId", m.l), "bfZqTeamAway", away, "bfZqTeamHome", teamInfo(h),
         "explain1", m.pen != null && sp.state(m) == -1 ? "Penalties " + m.pen[0] + "-" + m.pen[1] : "", "explain2", "",
-        "homeId", String.valueOf(h.id), "homeName", h.name, "homeScore", sc[0], "kind", sp.league(m.l).type, "leagueId", m.l,
+        "homeId", str(h.id), "homeName", h.name, "homeScore", sc[0], "kind", sp.league(m.l).type, "leagueId", m.l,
         "leagueName", sp.league(m.l).name, "level", m.r, "matchId", m.id, "red1", cards[2], "red2", cards[3],
-        "season", sp.season(sp.league(m.l), 0), "state", String.valueOf(sp.state(m)), "temperature", w.length > 1 ? w[1] : "",
+        "season", sp.season(sp.league(m.l), 0), "state", str(sp.state(m)), "temperature", w.length > 1 ? w[1] : "",
         "time", m.ko.format(Sports.STAMP), "venues", h.stadium, "weather", w[0], "weatherIco", "", "yellow1", cards[0], "yellow2", cards[1],
         "zl", "0");
   }
@@ -864,8 +868,8 @@ public final class SportsRoutes implements Routes {
         + draw + " draw(s), " + (h2h.size() - win - draw) + " win(s) for " + a.name + ".";
     return map("content", content, "teamsData", map("homeName", h.name, "awayName", a.name, "winRate", pct(win, h2h.size()),
         "list", list(h2h.stream().map(this::teamMatch)), "homeFlag", img("team", h.id), "awayFlag", img("team", a.id),
-        "draw", String.valueOf(draw), "fail", String.valueOf(h2h.size() - win - draw), "totalMatches", String.valueOf(h2h.size()),
-        "win", String.valueOf(win)), "list", recent, "winTeamInfo", info);
+        "draw", str(draw), "fail", str(h2h.size() - win - draw), "totalMatches", str(h2h.size()),
+        "win", str(win)), "list", recent, "winTeamInfo", info);
   }
 
   /** MatchAiPrediction.Result: a text made from the model's probabilities and both clubs' recent form. */
@@ -879,14 +883,14 @@ public final class SportsRoutes implements Routes {
     v.put("ph", Sports.pct(p[0]));
     v.put("pd", Sports.pct(p[1]));
     v.put("pa", Sports.pct(p[2]));
-    v.put("hw", String.valueOf(hf.replaceAll("[^W]", "").length()));
-    v.put("hn", String.valueOf(hf.length()));
-    v.put("aw", String.valueOf(af.replaceAll("[^W]", "").length()));
-    v.put("an", String.valueOf(af.length()));
-    v.put("hs", String.valueOf(Math.round(xg[0])));
-    v.put("as", String.valueOf(Math.round(xg[1])));
+    v.put("hw", str(hf.replaceAll("[^W]", "").length()));
+    v.put("hn", str(hf.length()));
+    v.put("aw", str(af.replaceAll("[^W]", "").length()));
+    v.put("an", str(af.length()));
+    v.put("hs", str(Math.round(xg[0])));
+    v.put("as", str(Math.round(xg[1])));
     String at = sp.loaded.format(Sports.STAMP);
-    return map("content", Sports.fill(sp.texts.get("ai").getAsString(), v), "createdAt", at, "matchId", String.valueOf(m.id),
+    return map("content", Sports.fill(sp.texts.get("ai").getAsString(), v), "createdAt", at, "matchId", str(m.id),
         "updatedAt", LocalDateTime.now().withNano(0).format(Sports.STAMP), "adsBanners", List.of());
   }
 

@@ -60,15 +60,12 @@ class DataListingAdapter(private val dataMenu: ArrayList<DataMenu>, private val 
     }
 
     /**
-     * Types 0 to 3 pass through unchanged and everything else maps to 4. Type 2 is returned here
-     * but has no case in onCreateViewHolder, so an item of type 2 reaches the else branch there
-     * and throws.
+     * Types 0, 1 and 3 pass through unchanged and everything else, 2 included, maps to 4.
      */
     override fun getItemViewType(position: Int): Int {
         return when (dataMenu[position].type) {
             0 -> 0
             1 -> 1
-            2 -> 2
             3 -> 3
             else -> 4
         }

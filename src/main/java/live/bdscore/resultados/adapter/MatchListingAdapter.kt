@@ -1,5 +1,5 @@
 /*
- * Shows match search results as RecyclerView rows. Once the list holds five or more items, it
+ * Shows match search results as RecyclerView rows. Once the list holds more than five items, it
  * shows at most six rows, the last being a footer that expands or collapses the list. Each element
  * of arrMatch is drawn either as a match row or, when its expand flag is set, as that footer.
  * Expanding clears the flag on the element at index 5 and appends a new flagged element;
@@ -55,12 +55,12 @@ class MatchListingAdapter(
     }
 
     /**
-     * When collapsed with five or more elements, only indices 0 to 5 are counted; 12 matches give
+     * When collapsed with more than five elements, only indices 0 to 5 are counted; 12 matches give
      * 6 rows, and after expanding the list holds 13 elements (the appended footer) and all 13 are
      * counted.
      */
     override fun getItemCount(): Int {
-        return if (arrMatch.size >= 5 && !isExpanded) {
+        return if (arrMatch.size > 5 && !isExpanded) {
             6
         } else {
             arrMatch.size

@@ -1,6 +1,6 @@
 /*
- * Shows player statistics as RecyclerView rows, capped at six rows once the list holds five or
- * more stats, with the last of them being an expand/collapse footer. The scheme matches the match
+ * Shows player statistics as RecyclerView rows, capped at six rows once the list holds more than
+ * five stats, with the last of them being an expand/collapse footer. The scheme matches the match
  * listing: an element whose expand flag is set is drawn as the footer. The footer's click handler
  * flips isExpanded, clears or restores the flag at index 5, and appends or removes a flagged
  * PlayerStat, which changes both the count and the row types. Only the footer responds to taps;
@@ -45,12 +45,12 @@ class MatchPlayerStatListingAdapter(
     }
 
     /**
-     * When collapsed with at least five stats, the count is fixed at 6; 20 stats show indices 0 to
+     * When collapsed with more than five stats, the count is fixed at 6; 20 stats show indices 0 to
      * 5 with index 5 as the footer, and once expanded all 21 elements, including the appended
      * footer, are counted.
      */
     override fun getItemCount(): Int {
-        return if (arrPlayerStat.size >= 5 && !isExpanded) {
+        return if (arrPlayerStat.size > 5 && !isExpanded) {
             6
         } else {
             arrPlayerStat.size

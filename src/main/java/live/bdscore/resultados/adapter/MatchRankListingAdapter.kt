@@ -49,7 +49,7 @@ class MatchRankListingAdapter(
     override fun getItemCount(): Int {
         // With ten entries and the list collapsed this returns 6, so positions 0 to 5 are bound;
         // once expanded it returns the list size, which includes the appended toggle entry.
-        return if (arrMatchRank.size >= 5 && !isExpanded) 6 else arrMatchRank.size
+        return if (arrMatchRank.size > 5 && !isExpanded) 6 else arrMatchRank.size
     }
 
     override fun getItemViewType(position: Int): Int {

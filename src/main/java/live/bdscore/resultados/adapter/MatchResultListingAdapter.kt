@@ -48,7 +48,7 @@ class MatchResultListingAdapter(private val arrMatch: ArrayList<MatchResult.Game
     override fun getItemCount(): Int {
         // With 8 matches collapsed this returns 6, so positions 0 to 5 are bound; after expanding,
         // the appended toggle entry makes the list 9 long and all 9 rows are shown.
-        return if (arrMatch.size >= 5 && !isExpanded) 6 else arrMatch.size
+        return if (arrMatch.size > 5 && !isExpanded) 6 else arrMatch.size
     }
 
     override fun getItemViewType(position: Int): Int {

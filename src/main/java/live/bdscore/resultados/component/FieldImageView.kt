@@ -65,10 +65,11 @@ class FieldImageView : View {
             val circleRadius = offsetY / 6f
 
             for (j in players.indices) {
-                val tempZd = zd.get(j)
-                val tempKd = kd.get(j)
+                // only the side drawn needs a row j; the other side may have fewer rows
+                val tempZd = zd.getOrNull(j)
+                val tempKd = kd.getOrNull(j)
 
-                val colCount = if (position == 0) tempZd.zdLineUpsCount else tempKd.kdLineUpsCount
+                val colCount = if (position == 0) tempZd!!.zdLineUpsCount else tempKd!!.kdLineUpsCount
                 var offsetX = viewWidth / colCount.toFloat()
 
                 val halfOffsetX = offsetX / 2
@@ -78,8 +79,8 @@ class FieldImageView : View {
                 }
 
                 for (i in 0 until colCount) {
-                    val number = if (position == 0) (tempZd.zdLineUps.get(i) as LineUp.ZdLineUps).number else (tempKd.kdLineUps.get(i) as LineUp.KdLineUps).number
-                    val name = if (position == 0) (tempZd.zdLineUps.get(i) as LineUp.ZdLineUps).playerName.split(" ") else (tempKd.kdLineUps.get(i) as LineUp.KdLineUps).playerName.split(" ")
+                    val number = if (position == 0) (tempZd!!.zdLineUps.get(i) as LineUp.ZdLineUps).number else (tempKd!!.kdLineUps.get(i) as LineUp.KdLineUps).number
+                    val name = if (position == 0) (tempZd!!.zdLineUps.get(i) as LineUp.ZdLineUps).playerName.split(" ") else (tempKd!!.kdLineUps.get(i) as LineUp.KdLineUps).playerName.split(" ")
 
                     if (i == 0) {
                         canvas.drawCircle(halfOffsetX, offsetY, circleRadius, paintCircle)

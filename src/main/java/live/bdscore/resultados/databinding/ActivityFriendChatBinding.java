@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,12 +26,12 @@ public final class ActivityFriendChatBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatEditText txtMsg;
+  public final EditText txtMsg;
 
   @NonNull
   public final ImageView imgSend;
 
-  private ActivityFriendChatBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolBarBinding toolbar, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText txtMsg, @NonNull ImageView imgSend) {
+  private ActivityFriendChatBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolBarBinding toolbar, @NonNull RecyclerView recyclerView, @NonNull EditText txtMsg, @NonNull ImageView imgSend) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
@@ -80,7 +80,7 @@ public final class ActivityFriendChatBinding implements ViewBinding {
       }
 
       id = R.id.txtMsg;
-      AppCompatEditText txtMsg = ViewBindings.findChildViewById(rootView, id);
+      EditText txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }

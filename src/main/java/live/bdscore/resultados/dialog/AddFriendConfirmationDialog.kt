@@ -22,6 +22,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.bumptech.glide.Glide
 import live.bdscore.resultados.R
 import live.bdscore.resultados.listener.ConfirmationClickListener
 
@@ -43,6 +44,7 @@ class AddFriendConfirmationDialog(
         val btnConfirm = v.findViewById<Button>(R.id.btnConfirm)
 
         txtUsername.text = username
+        Glide.with(this).load(avatarId).error(R.drawable.svg_default_avatar2).into(imgAvatar)
         // The first button's label comes from the caller through txtBtnFirst. The second button
         // keeps the text set in the layout.
         btnCancel.text= txtBtnFirst

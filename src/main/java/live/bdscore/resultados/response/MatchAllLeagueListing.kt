@@ -3,6 +3,7 @@ package live.bdscore.resultados.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class MatchAllLeagueListing {
 
@@ -64,7 +65,7 @@ class MatchAllLeagueListing {
             },
             parcel.readInt().let { count ->
                 ArrayList<HotLeague.SeasonList>(count).apply {
-                    repeat(count) { add(HotLeague.SeasonList.CREATOR.createFromParcel(parcel)) }
+                    repeat(count) { add(parcelableCreator<HotLeague.SeasonList>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt()

@@ -120,15 +120,15 @@ class LoginActivity : BaseActivity() {
 
         // Terms of Use string
         val userAgreement =
-            if (Constant.defaultLanguage == Constant.lang[0]) "Terms of Use"
-            else if (Constant.defaultLanguage == Constant.lang[1]) "Termos de Uso"
-            else if (Constant.defaultLanguage == Constant.lang[2]) "服务协议"
+            if (Constant.language == Constant.lang[0]) "Terms of Use"
+            else if (Constant.language == Constant.lang[1]) "Termos de Uso"
+            else if (Constant.language == Constant.lang[2]) "服务协议"
             else "服務協議"
 
         val privacyPolicy =
-            if (Constant.defaultLanguage == Constant.lang[0]) "Privacy Policy"
-            else if (Constant.defaultLanguage == Constant.lang[1]) "Política de Privacidade"
-            else if (Constant.defaultLanguage == Constant.lang[2]) "隐私政策"
+            if (Constant.language == Constant.lang[0]) "Privacy Policy"
+            else if (Constant.language == Constant.lang[1]) "Política de Privacidade"
+            else if (Constant.language == Constant.lang[2]) "隐私政策"
             else "隱私政策"
 
         val tncString: String = getString(R.string.s_login_remember_me_tnc)

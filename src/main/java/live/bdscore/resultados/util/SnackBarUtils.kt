@@ -7,9 +7,9 @@ import com.google.android.material.snackbar.Snackbar
 /** Shows short messages at the bottom of the current screen. */
 class SnackBarUtils private constructor() {
     companion object {
-        private val instance by lazy { SnackBarUtils() }
+        private val single by lazy { SnackBarUtils() }
 
-        fun getInstance(): SnackBarUtils = instance
+        fun getInstance(): SnackBarUtils = single
     }
 
     fun showSnackBar(activity: Activity, message: String) {

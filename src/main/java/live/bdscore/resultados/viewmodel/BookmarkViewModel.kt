@@ -98,7 +98,7 @@ class BookmarkViewModel : ViewModel() {
         }
     }
 
-    fun fetchInitApis(): Flow<MutableList<String>> = flow(BookmarkViewModelFetchInitApisClosure())
+    fun fetchInitApis(): Flow<List<String>> = flow(BookmarkViewModelFetchInitApisClosure())
 
     fun deleteFavouriteFlow(payload: Map<String, String>): Flow<String> =
         flow(BookmarkViewModelDeleteFavouriteFlowClosure(payload))

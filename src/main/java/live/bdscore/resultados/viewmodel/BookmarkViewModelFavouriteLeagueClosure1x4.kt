@@ -3,7 +3,7 @@ package live.bdscore.resultados.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.bdscore.resultados.sealed.Event
 
-internal class BookmarkViewModelFavouriteLeagueClosure1x4<T>(
+internal class BookmarkViewModelFavouriteLeagueClosure1x4(
     private val viewModel: BookmarkViewModel
 ) : FlowCollector<String> {
     /**

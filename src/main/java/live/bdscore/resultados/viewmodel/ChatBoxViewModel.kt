@@ -99,6 +99,8 @@ class ChatBoxViewModel : ViewModel() {
             override fun onClosed(eventSource: EventSource) {
                 super.onClosed(eventSource)
                 Log.e("API_CALL", "onClosed")
+                // postValue keeps only the latest value: give the last chunk time to be delivered
+                Thread.sleep(200)
                 chatLiveData.postValue("onClosed")
             }
 

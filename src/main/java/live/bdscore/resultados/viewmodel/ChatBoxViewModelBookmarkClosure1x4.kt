@@ -7,6 +7,6 @@ internal class ChatBoxViewModelBookmarkClosure1x4(
     private val viewModel: ChatBoxViewModel,
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        viewModel._bookmark.value = Event.SuccessEvent(value)
+        viewModel._bookmark.value = Event.SuccessEvent(value.orEmpty())
     }
 }

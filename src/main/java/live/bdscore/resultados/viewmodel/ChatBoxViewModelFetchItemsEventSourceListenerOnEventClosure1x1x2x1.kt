@@ -17,9 +17,9 @@ internal class ChatBoxViewModelFetchItemsEventSourceListenerOnEventClosure1x1x2x
         if (result.type == "schedule") {
             viewModel._match.value = Event.LoadingEvent(true)
             flow {
-                val data = HashMap<String, String>()
-                data["gameModelArray"] = Gson().toJson(list)
-                emit(data.toString())
+                val data = HashMap<String, Any>()
+                data["gameModelArray"] = list
+                emit(Gson().toJson(data))
             }.onCompletion {
                 viewModel._match.value = Event.LoadingEvent(false)
             }.collect {
@@ -28,9 +28,9 @@ internal class ChatBoxViewModelFetchItemsEventSourceListenerOnEventClosure1x1x2x
         } else {
             viewModel._matchResult.value = Event.LoadingEvent(true)
             flow {
-                val data = HashMap<String, String>()
-                data["gameModelArray"] = Gson().toJson(list)
-                emit(data.toString())
+                val data = HashMap<String, Any>()
+                data["gameModelArray"] = list
+                emit(Gson().toJson(data))
             }.onCompletion {
                 viewModel._matchResult.value = Event.LoadingEvent(false)
             }.collect {

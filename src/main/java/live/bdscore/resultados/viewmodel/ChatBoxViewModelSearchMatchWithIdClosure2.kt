@@ -26,7 +26,7 @@ class ChatBoxViewModelSearchMatchWithIdClosure2(
                 Event.ErrorEvent(t.message.toString())
         }.onCompletion {
             viewModel._matchResult.value = Event.LoadingEvent(false)
-        }.collect { data: String? ->
+        }.collect { data: String ->
             viewModel._matchResult.value = Event.SuccessEvent(data)
         }
     }

@@ -9,7 +9,7 @@ internal class MainModelLoginGiftClosure1x3(
     // Ends the loading state once the request has finished.
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
         model._loginGift.value = Event.LoadingEvent(
-            isLoading = false
+            bool = false
         )
     }
 }

@@ -9,7 +9,7 @@ internal class MainModelTakeGiftClosure1x3(
     // Ends the loading state once the request has finished.
     override suspend fun invoke(collector: FlowCollector<String>, e: Throwable?) {
         model._takeGift.value = Event.LoadingEvent(
-            isLoading = false
+            bool = false
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 import live.bdscore.resultados.response.GroupChat.RoomMsg
 import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.sealed.Event.LoadingEvent
+import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
 
 class MatchDetailsViewModel : ViewModel() {
 
@@ -199,6 +201,19 @@ class MatchDetailsViewModel : ViewModel() {
 
     fun delBookmark(payload: Map<String, String>): Flow<String> =
         flow(MatchDetailsViewModelDelBookmarkClosure(payload))
+
+    fun getLiveVideoStream(payload: Map<String, String>) {
+        viewModelScope.launch {
+            _getLiveVideoStream.value = LoadingEvent(true)
+            flow {
+                emit(HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
+                    "https://webclient.backend.example/gcuser/liveStream", Gson().toJson(payload)))
+            }.flowOn(Dispatchers.IO)
+                .catch { _getLiveVideoStream.value = Event.ErrorEvent(it.message.toString()) }
+                .onCompletion { _getLiveVideoStream.value = LoadingEvent(false) }
+                .collect { _getLiveVideoStream.value = Event.SuccessEvent(it) }
+        }
+    }
 
     fun getAiPrediction(payload: Map<String, String>) {
         viewModelScope.launch {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.bdscore.resultados.sealed.Event
 
 internal class MatchDetailsViewModelStreamTextClosure1x3(val viewModel: MatchDetailsViewModel) :
-    suspend (FlowCollector<String>, Throwable) -> Unit {
-    override suspend fun invoke(collect: FlowCollector<String>, e: Throwable) {
+    suspend (FlowCollector<String>, Throwable?) -> Unit {
+    override suspend fun invoke(collect: FlowCollector<String>, e: Throwable?) {
         viewModel._streamText.value = Event.LoadingEvent(false)
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
 import live.bdscore.resultados.sealed.Event
+import live.bdscore.resultados.util.Constant
 import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
 
 class MyFriendViewModel : ViewModel() {

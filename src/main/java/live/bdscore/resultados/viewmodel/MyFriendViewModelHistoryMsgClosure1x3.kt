@@ -5,7 +5,7 @@ import live.bdscore.resultados.sealed.Event
 
 // Ends the loading state once the flow completes.
 class MyFriendViewModelHistoryMsgClosure1x3(private val viewModel:MyFriendViewModel) :
-    suspend (collector: FlowCollector<String>, error: Throwable?) -> Unit {
+    suspend (FlowCollector<String>, Throwable?) -> Unit {
     override suspend fun invoke(collect: FlowCollector<String>, e: Throwable?) {
         viewModel._historyMsg.value = Event.LoadingEvent(false)
 

@@ -3,7 +3,7 @@ package live.bdscore.resultados.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.bdscore.resultados.sealed.Event
 
-internal class PlayerDetailsViewModelMatchListClosure1x4<T>(private val model: PlayerDetailsViewModel) :
+internal class PlayerDetailsViewModelMatchListClosure1x4(private val model: PlayerDetailsViewModel) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
         model._matchList.value = Event.SuccessEvent(value)

@@ -17,6 +17,7 @@ import live.bdscore.resultados.R
 import live.bdscore.resultados.adapter.FriendChatMsgListAdapter
 import live.bdscore.resultados.databinding.ActivityFriendChatBinding
 import live.bdscore.resultados.response.WsMessage
+import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.ui.BaseActivity
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.NoNetworkActivity
@@ -139,14 +140,13 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
 
         binding.imgSend.setOnClickListener {
             if (Constant.isLoggedIn) {
-                if (client?.isConnect == true) {
+                if (client?.isConnect() == true) {
                     val message = binding.txtMsg.text.toString().trim()
                     val msg = WsMessage.Send(
                         userId,
                         message,
                         "1",
                         UUID.randomUUID().toString(),
-                        mtyp = "1",
                         toId = friendId
                     )
                     client?.sendMessage(msg)
@@ -180,8 +180,15 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
     private fun initViewModel() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.resource
+                viewModel.historyMsg
                     .collect(FriendChatActivityInitViewModelClosure1x1x1(this@FriendChatActivity))
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.chatUrl.collect {
+                    if (it is Event.SuccessEvent) Constant.webSocketHost = it.result.replace("\"", "")
+                }
             }
         }
     }
@@ -237,7 +244,7 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
         checkHeartRunnable = Runnable {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastHeartTimestamp >= 30000) { // No response in the last 30 seconds
-                if (client?.isConnect == false) {
+                if (client?.isConnect() == false) {
                     client?.connectToWebSocket(null)
                 }
             }
@@ -263,7 +270,7 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
     private var retryRunnable: Runnable? = null
     override fun onConnectedFail(type: Int) {
         if (type == 0) {
-            chatModel.getChatUrl_2()
+            viewModel.getChatUrl_2()
             startRetryTask()
             ToastUtils.showCenteredToast(getString(R.string.s_group_chat_no_host), this)
         }
@@ -272,6 +279,7 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
     private fun startRetryTask() {
         if (retryRunnable == null) {
             retryRunnable = Runnable {
+                retryRunnable = null
                 if (retryCount < 20) {
                     retryCount++
                     client?.connectToWebSocket(null)

@@ -42,9 +42,9 @@ class MyFriendActivity : BaseActivity(), FriendListingAdapter.OnItemClickListene
                 it.friendUserName.contains(_binding.txtSearch.text.toString(), ignoreCase = true) || it.friendUserTel.contains(_binding.txtSearch.text.toString(),ignoreCase = false)
             })
             if(friendFilterList.isNotEmpty()) {
-                friendFilterList.add(Friend.ChatFriend(viewType = 1))
+                friendFilterList.add(Friend.ChatFriend(lastRow = 1))
             } else {
-                friendFilterList.add(Friend.ChatFriend(viewType = 2))
+                friendFilterList.add(Friend.ChatFriend(lastRow = 2))
             }
             friendListingAdapter.notifyItemRangeInserted(0, friendFilterList.size)
         }
@@ -112,9 +112,9 @@ class MyFriendActivity : BaseActivity(), FriendListingAdapter.OnItemClickListene
                             friendList.addAll(result.chatFriend)
                             friendFilterList.addAll(result.chatFriend)
                             if(friendFilterList.isNotEmpty()) {
-                                friendFilterList.add(Friend.ChatFriend(viewType = 1))
+                                friendFilterList.add(Friend.ChatFriend(lastRow = 1))
                             } else {
-                                friendFilterList.add(Friend.ChatFriend(viewType = 2))
+                                friendFilterList.add(Friend.ChatFriend(lastRow = 2))
                             }
                             friendListingAdapter.notifyItemRangeInserted(0, friendFilterList.size)
 

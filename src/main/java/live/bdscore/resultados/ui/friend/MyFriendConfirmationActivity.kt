@@ -152,7 +152,7 @@ class MyFriendConfirmationActivity : BaseActivity(),
                             recordsList.addAll(result.records)
                             // empty placeholder row
                             if (recordsList.isEmpty())
-                                recordsList.add(MyFriendConfirmation.Records(viewType = 2))
+                                recordsList.add(MyFriendConfirmation.Records(lastRow = 2))
                             friendConfirmationListingAdapter.notifyItemRangeChanged(0, recordsList.size)
                         }
 

@@ -74,7 +74,7 @@ class FaceFragment : Fragment(), FaceAdapter.OnItemClick {
         val gvHeight = itemWidth * 3 + spacing * 6
 
         //陈列现在已有的表情
-        val faceTitles: MutableList<FaceEntity> = ArrayList()
+        val faceTitles = ArrayList<FaceEntity>()
 
         //陈列一页数据
         var faces: MutableList<String> = ArrayList()
@@ -114,6 +114,8 @@ class FaceFragment : Fragment(), FaceAdapter.OnItemClick {
             gvs.add(gv)
         }
 
+        emotionPagerAdapter = EmotionPagerAdapter(gvs)
+        _binding.faceVp.adapter = emotionPagerAdapter
         //初始化表情页数显示小圆点
         _binding.indicator.initIndicator(gvs.size)
 
@@ -290,7 +292,7 @@ class FaceFragment : Fragment(), FaceAdapter.OnItemClick {
     }
 
     override fun onFaceClick(position: Int) {
-
+        faceActionListener?.onFaceSelect(FaceData.FACE_STATIC_MAP.keys.elementAt(position))
     }
 
     fun setCallBack(listener: OnFaceDeleteClickListener) {

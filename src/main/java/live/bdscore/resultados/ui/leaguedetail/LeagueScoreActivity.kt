@@ -111,7 +111,7 @@ class LeagueScoreActivity : BaseActivity(),
 
         season = intent.getStringExtra("current_season").toString()
         if (result.size > 0) {
-            _binding.toolbar.txtMenu.text = result[result.size - 1].label
+            _binding.toolbar.txtMenu.text = result[0].label
             seasonList.addAll(result)
         } else {
             _binding.toolbar.txtMenu.text = season
@@ -154,6 +154,7 @@ class LeagueScoreActivity : BaseActivity(),
 
     override fun onSeasonItemClick(position: Int) {
         updateCurrentFragmentContent(seasonList[position].season)
+        _binding.toolbar.txtMenu.text = seasonList[position].label
         _binding.containerRecyclerview.visibility = View.GONE
     }
 
@@ -310,9 +311,8 @@ class LeagueScoreActivity : BaseActivity(),
     }
 
     private fun updateCurrentFragmentContent(season: String) {
-        val currentFragment =
-            supportFragmentManager.findFragmentByTag("f" + _binding.tabLayout.selectedTabPosition)
-        when (currentFragment) {
+        // every tab takes the new season; a tab not yet shown loads it when it opens
+        for (currentFragment in fragments) when (currentFragment) {
             is ScoreGeneralFragment -> {
                 currentFragment.updateContent(season)
             }
@@ -320,6 +320,10 @@ class LeagueScoreActivity : BaseActivity(),
             is ScorePointFragment -> {
                 currentFragment.updateContent(season)
             }
+
+            is ScorePointCupFragment -> currentFragment.updateContent(season)
+
+            is ScoreKnockoutFragment -> currentFragment.updateContent(season)
 
             is ScoreScheduleFragment -> {
                 currentFragment.updateContent(

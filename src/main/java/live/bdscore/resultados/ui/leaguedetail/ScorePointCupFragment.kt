@@ -122,7 +122,7 @@ class ScorePointCupFragment : Fragment(), ScorePointCupDetailListingAdapter.OnIt
                                 groupDataList.addAll(obj.groupData[0].groupList)
                             } else {
                                 // Placeholder row shown when no group data is returned
-                                groupDataList.add(ScorePointCup.GroupList(null, null, 2))
+                                groupDataList.add(ScorePointCup.GroupList(type = 2))
                             }
                             scorePointCupListingAdapter.notifyItemRangeInserted(
                                 0,
@@ -139,6 +139,13 @@ class ScorePointCupFragment : Fragment(), ScorePointCupDetailListingAdapter.OnIt
                 }
             }
         }
+    }
+
+    /** Takes a new season; reloads now when the page is showing, else when it opens. */
+    fun updateContent(season: String) {
+        this.season = season
+        arguments?.putString("param2", season)
+        if (view != null) initAPI(season)
     }
 
     private fun initAPI(season: String) {

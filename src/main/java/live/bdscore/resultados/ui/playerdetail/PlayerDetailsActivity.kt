@@ -54,7 +54,7 @@ class PlayerDetailsActivity : BaseActivity() {
      * setUpTab adds no pages while it is null.
      */
     private var basicInfo: PlayerDetail.GameModel? = null
-    private val playerDetailsViewModel = PlayerDetailsViewModel()
+    internal val playerDetailsViewModel = PlayerDetailsViewModel()
     /**
      * Pager pages in display order. setUpTab appends to it each time it runs.
      */
@@ -216,7 +216,7 @@ class PlayerDetailsActivity : BaseActivity() {
      * basicInfo, and the match and statistics pages also need their flag. For example, matchFlag
      * false and tongji true give [basic info, statistics], so position 1 is titled statistics.
      */
-    private fun setUpTab(result: PlayerDetail.Tab) {
+    internal fun setUpTab(result: PlayerDetail.Tab) {
         basicInfo?.let { info ->
             fragments.add(
                 PlayerBasicInfoFragment.newInstance(

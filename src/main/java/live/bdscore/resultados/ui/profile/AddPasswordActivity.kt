@@ -166,6 +166,7 @@ class AddPasswordActivity : BaseActivity() {
     private fun validateBtn() {
         val btnEnable: Drawable? = resources.getDrawable(R.drawable.button_grey_round_container, theme)
         val btnDisable: Drawable? = resources.getDrawable(R.drawable.button_green_round_container, theme)
+        activityAddPasswordActivity.btnSubmit.isEnabled = false
         // A null error, as at start or after success, gives null == false, which is false, so it
         // does not count as an error.
         if (activityAddPasswordActivity.txtPassword.text.toString().isBlank()

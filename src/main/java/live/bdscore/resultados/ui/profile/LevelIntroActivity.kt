@@ -10,6 +10,7 @@ import live.bdscore.resultados.R
 import live.bdscore.resultados.databinding.ActivityLevelIntroBinding
 import live.bdscore.resultados.ui.BaseActivity
 import live.bdscore.resultados.ui.NoNetworkActivity
+import live.bdscore.resultados.util.BackendSetting
 
 class LevelIntroActivity : BaseActivity() {
 
@@ -52,7 +53,7 @@ class LevelIntroActivity : BaseActivity() {
 
         }
         // Content is a remote page that needs JavaScript, enabled above, to render.
-        binding.webView.loadUrl("https://levels.example/#/gradeV2")
+        binding.webView.loadUrl(BackendSetting.rewrite("https://levels.example/#/gradeV2"))
 
     }
 

@@ -77,6 +77,9 @@ class ProfileFragment : Fragment(), ProfileMenuListingAdapter.OnProfileMenuItemC
         val s_profile_setting: String = resources.getString(R.string.s_profile_setting)
         val s_profile_feedback: String = resources.getString(R.string.s_profile_feedback)
         val menuList = listOf(
+            ProfileMenu(R.drawable.svg_multi_my_friend, resources.getString(R.string.s_profile_my_friend)),
+            ProfileMenu(R.drawable.svg_multi_task_center, resources.getString(R.string.s_profile_task_center)),
+            ProfileMenu(R.drawable.svg_multi_my_interest, resources.getString(R.string.s_profile_my_interest)),
             ProfileMenu(R.drawable.svg_multi_language, s_profile_multi_language),
             ProfileMenu(R.drawable.svg_setting, s_profile_setting),
             ProfileMenu(R.drawable.svg_feedback, s_profile_feedback)

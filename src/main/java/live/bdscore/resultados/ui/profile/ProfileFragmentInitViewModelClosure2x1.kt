@@ -14,7 +14,7 @@ internal class ProfileFragmentInitViewModelClosure2x1(
                 is Event.LoadingEvent -> { if (value.bool) fragment.progressDialog.show() else fragment.progressDialog.dismiss() }
                 is Event.ErrorEvent -> { }
                 is Event.SuccessEvent -> {
-                    fragment.mainModel.profile = value.result
+                    fragment.mainModel.setProfile(value.result)
                     fragment.displayAvatar(fragment.mainModel.profile)
                 }
             }

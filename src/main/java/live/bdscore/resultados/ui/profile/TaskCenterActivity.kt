@@ -57,8 +57,8 @@ class TaskCenterActivity : BaseActivity() {
         binding.rvSign.adapter = signNumAdapter
 
         initViewModel()
-        viewModel.getInterest_2()
-        viewModel.getSignInfo_2()
+        viewModel.getInterest()
+        viewModel.getSignInfo()
     }
 
     private fun initViewModel() {

@@ -26,7 +26,7 @@ class TaskCenterSignEventCollector(private val activity: TaskCenterActivity) : F
                 activity.binding.btnSign.text = activity.getString(R.string.s_sign_state_on)
                 activity.binding.btnSign.setTextColor(activity.getColor(R.color.white_60))
                 activity.binding.btnSign.setBackgroundResource(R.drawable.shape_green30_radius4)
-                activity.viewModel.getSignInfo_2()
+                activity.viewModel.getSignInfo()
             }
             is Event.ErrorEvent -> SnackBarUtils.getInstance().showSnackBar(activity, event.error)
             else -> {}

@@ -11,6 +11,7 @@ import live.bdscore.resultados.R
 import live.bdscore.resultados.databinding.ActivityTermAndConditionBinding
 import live.bdscore.resultados.ui.BaseActivity
 import live.bdscore.resultados.ui.NoNetworkActivity
+import live.bdscore.resultados.util.BackendSetting
 import live.bdscore.resultados.util.Constant
 
 /**
@@ -37,10 +38,10 @@ class TermAndConditionActivity : BaseActivity() {
                 binding.progressBar.visibility = View.INVISIBLE
             }
         }
-        val language = Constant.defaultLanguage
-        if (language == Constant.lang[0]) binding.webView.loadUrl("https://sports-app.example/privacy-policy")
-        else if (language == Constant.lang[1]) binding.webView.loadUrl("https://sports-app.example/pt/privacy-policy")
-        else binding.webView.loadUrl("https://sports-app.example/zh/privacy-policy")
+        val language = Constant.language
+        if (language == Constant.lang[0]) binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/privacy-policy"))
+        else if (language == Constant.lang[1]) binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/pt/privacy-policy"))
+        else binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/zh/privacy-policy"))
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {

@@ -11,6 +11,7 @@ import live.bdscore.resultados.R
 import live.bdscore.resultados.databinding.ActivityUserAgreementBinding
 import live.bdscore.resultados.ui.BaseActivity
 import live.bdscore.resultados.ui.NoNetworkActivity
+import live.bdscore.resultados.util.BackendSetting
 import live.bdscore.resultados.util.Constant
 
 /**
@@ -37,10 +38,10 @@ class UserAgreementActivity : BaseActivity() {
                 binding.progressBar.visibility = View.INVISIBLE
             }
         }
-        val language = Constant.defaultLanguage
-        if (language == Constant.lang[0]) binding.webView.loadUrl("https://sports-app.example/terms-of-use/")
-        else if (language == Constant.lang[1]) binding.webView.loadUrl("https://sports-app.example/pt/terms-of-use/")
-        else binding.webView.loadUrl("https://sports-app.example/zh/terms-of-use/")
+        val language = Constant.language
+        if (language == Constant.lang[0]) binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/terms-of-use/"))
+        else if (language == Constant.lang[1]) binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/pt/terms-of-use/"))
+        else binding.webView.loadUrl(BackendSetting.rewrite("https://sports-app.example/zh/terms-of-use/"))
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {

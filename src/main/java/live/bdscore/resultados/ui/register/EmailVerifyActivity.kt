@@ -216,14 +216,14 @@ class EmailVerifyActivity : BaseActivity(), PuzzleVerificationDialog.PuzzleScrol
     }
 
     private fun initUserProtol(){
-        val userProtocolStr =when(Constant.defaultLanguage){
+        val userProtocolStr =when(Constant.language){
             Constant.lang[0]-> "Terms of Use"
             Constant.lang[1]-> "Termos de Uso"
             Constant.lang[2]-> "服务协议"
             else->{ "服務協議"
             }
         }
-        val privacyPolicyStr =when(Constant.defaultLanguage){
+        val privacyPolicyStr =when(Constant.language){
             Constant.lang[0]-> "Privacy Policy"
             Constant.lang[1]-> "Política de Privacidade"
             Constant.lang[2]-> "隐私政策"

@@ -12,7 +12,7 @@ import live.bdscore.resultados.R
 
 internal class EmailVerifyActivityCodeSentClosure1x1(
   private val activity: EmailVerifyActivity,
-  private val map: MutableMap<String, String?>
+  private val map: Map<String, String>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     activity.registerViewModel.emailCaptchaVerify(map)

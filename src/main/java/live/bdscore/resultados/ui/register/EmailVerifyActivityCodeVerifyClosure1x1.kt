@@ -13,7 +13,7 @@ import live.bdscore.resultados.ui.profile.ChangePasswordActivity
 
 internal class EmailVerifyActivityCodeVerifyClosure1x1(
   private val activity: EmailVerifyActivity,
-  private val map: MutableMap<String, String?>,
+  private val map: Map<String, String>,
   private val code: String
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

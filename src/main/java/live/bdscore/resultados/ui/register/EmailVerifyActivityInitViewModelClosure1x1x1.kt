@@ -40,8 +40,8 @@ internal class EmailVerifyActivityInitViewModelClosure1x1x1(
         activity.scrollY = captcha.y
         // An open dialog only gets the new images; otherwise a new one is shown
         activity.puzzleVerificationDialog?.refreshCaptcha(
-          bitmap = bitmapSame!!,
-          bitmapSame = bitmap!!,
+          cutoutImage = bitmapSame!!,
+          shadeImage = bitmap!!,
           x = captcha.x,
           y = captcha.y
         )

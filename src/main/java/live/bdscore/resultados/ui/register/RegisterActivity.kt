@@ -66,7 +66,7 @@ class RegisterActivity : BaseActivity() {
         var langUserAgreement = ""
         // Constant.lang indexes 0–2 pick a known language; any other value falls through to the
         // last phrase. The phrase must match the text in s_register_check_box for that language.
-        when(Constant.defaultLanguage){
+        when(Constant.language){
             Constant.lang[0]  -> langUserAgreement = "Terms of Use" // 영어
             Constant.lang[1]  -> langUserAgreement = "Termos de Uso" // 포르투갈어
             Constant.lang[2]  -> langUserAgreement = "服务协议" // 중국어
@@ -74,7 +74,7 @@ class RegisterActivity : BaseActivity() {
         }
 
         var langPrivacyPolicy = ""
-        when(Constant.defaultLanguage){
+        when(Constant.language){
             Constant.lang[0]  -> langPrivacyPolicy = "Privacy Policy" // 영어
             Constant.lang[1]  -> langPrivacyPolicy = "Política de Privacidade" // 포르투갈어
             Constant.lang[2]  -> langPrivacyPolicy = "隐私政策" // 중국어

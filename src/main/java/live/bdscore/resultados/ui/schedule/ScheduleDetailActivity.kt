@@ -163,8 +163,8 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
         val intent = Intent(this, MatchDetailsActivity::class.java)
         intent.putExtra("match_id", matchId)
         intent.putExtra("teamNames", teamNames)
-        intent.putExtra("league_position", leaguePosition.toString())
-        intent.putExtra("position", position.toString())
+        intent.putExtra("league_position", leaguePosition)
+        intent.putExtra("position", position)
 
         resultLauncher.launch(intent)
     }

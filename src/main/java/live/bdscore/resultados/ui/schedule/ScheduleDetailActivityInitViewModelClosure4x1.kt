@@ -22,7 +22,7 @@ class ScheduleDetailActivityInitViewModelClosure4x1(
                 }
                 is Event.SuccessEvent -> {
                     activity.isAttention = false
-                    activity.get_binding().imgBookmark.setImageResource(R.drawable.svg_star)
+                    activity._binding.imgBookmark.setImageResource(R.drawable.svg_star)
                     val string = activity.resources.getString(
                         R.string.s_chat_success_bookmark_remove
                     )

@@ -21,7 +21,7 @@ class LastRecordCollector(private val activity: TeamDetailsActivity) :
                 val response = Gson().fromJson<ArrayList<TeamDetail.LastRecord>>(value.result, type)
                 if (response.isNotEmpty()) {
                     val str = response[0].victoryDefeat
-                    activity._binding.tvRank.text = "NO." + (activity.position + 1)
+                    activity.binding.tvRank.text = "NO." + (activity.position + 1)
                     if (str != null && str.isNotEmpty()) {
                         val layoutParams = LinearLayout.LayoutParams(
                             DensityUtils.dpToPxInt(activity, 16f),
@@ -33,7 +33,7 @@ class LastRecordCollector(private val activity: TeamDetailsActivity) :
                         layoutParams.marginStart =
                             DensityUtils.dpToPxInt(activity, 2f)
                         val toCharArray = str.toCharArray()
-                        activity._binding.tvLastRecord.text = activity.getString(
+                        activity.binding.tvLastRecord.text = activity.getString(
                             R.string.s_team_detail_last_six,
                             toCharArray.size
                         )
@@ -51,7 +51,7 @@ class LastRecordCollector(private val activity: TeamDetailsActivity) :
                             } else if (c.toString() == s2) {
                                 textView.setBackgroundResource(R.drawable.shape_red_radius4)
                             }
-                            activity._binding.linRecord.addView(textView)
+                            activity.binding.linRecord.addView(textView)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ class RefreshMatchViewModel : ViewModel() {
      */
     val matchChangedList: StateFlow<Event?> = _matchChangedList
     fun getMatchChangedList() {
-        viewModelScope.launch {
+        jobRefreshOngoingMatch = viewModelScope.launch {
             flow {
                 val jsonResult: String = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
                     "https://webclient.scores.example/v6/bf-zq-match/matchChanged"

@@ -94,7 +94,7 @@ class LeagueListFragment : Fragment(), BookmarkLeagueAdapter.OnItemClick {
                                 leagueList.addAll(result.leagueList)
                             } else {
                                 // Placeholder row shown when there are no bookmarked leagues
-                                leagueList.add(BookmarkLeague.LeagueList(viewType = 2))
+                                leagueList.add(BookmarkLeague.LeagueList(lastRow = 2))
                             }
                             bookmarkLeagueAdapter.notifyItemRangeInserted(0, leagueList.size)
                         }
@@ -103,7 +103,6 @@ class LeagueListFragment : Fragment(), BookmarkLeagueAdapter.OnItemClick {
                             (activity as? BaseActivity)?.showCenteredToast(event.error)
                         }
 
-                        Event.Empty -> {}
                     }
                 }
             }

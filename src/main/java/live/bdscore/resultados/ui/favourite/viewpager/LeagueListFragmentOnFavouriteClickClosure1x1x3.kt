@@ -15,7 +15,7 @@ class LeagueListFragmentOnFavouriteClickClosure1x1x3(
         fragment.bookmarkLeagueAdapter.notifyItemRangeChanged(0, fragment.leagueList.size)
         if (fragment.leagueList.isEmpty()) {
             // Placeholder row shown when there are no bookmarked leagues
-            fragment.leagueList.add(BookmarkLeague.LeagueList(viewType = 2))
+            fragment.leagueList.add(BookmarkLeague.LeagueList(lastRow = 2))
         }
         (fragment.activity as? BaseActivity)?.showCenteredToast(
             fragment.resources.getString(

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import live.bdscore.resultados.ui.BaseActivity
 
-internal class HomeFragmentOldInitAPIClosure1x1(private val fragment: HomeFragmentOld, private val map: Map<String, String>) : suspend CoroutineScope.() -> Unit{
+internal class HomeFragmentOldInitAPIClosure1x1(private val fragment: HomeFragmentOld, private val map: Map<String, String>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.homeViewModel.fetchAllApis(map)
             .flowOn(Dispatchers.IO)
             .catch { e ->
@@ -39,7 +39,7 @@ internal class HomeFragmentOldInitAPIClosure1x1(private val fragment: HomeFragme
                     fragment.homeViewModel.bannerList.size
                 )
                 fragment.homeViewModel.bannerList.clear()
-                fragment.mainModel.homeFragment = listOf(list[0], list[1])
+                fragment.mainModel.setHomeFragment(listOf(list[0], list[1]))
                 fragment.setupBanner(fragment.mainModel.homeFragment[0])
                 fragment.setupStateMatch(fragment.mainModel.homeFragment[1])
             }

@@ -6,9 +6,9 @@ import live.bdscore.resultados.response.MatchAllLeagueListing
 import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.ui.BaseActivity
 
-internal class HomeFragmentOldInitViewModelClosure1x1(private val fragment: HomeFragmentOld) : suspend CoroutineScope.() -> Unit {
+internal class HomeFragmentOldInitViewModelClosure1x1(private val fragment: HomeFragmentOld) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.homeViewModel.bookmark.collect { value ->
             when (value) {
                 is Event.LoadingEvent -> {
@@ -40,6 +40,8 @@ internal class HomeFragmentOldInitViewModelClosure1x1(private val fragment: Home
                         baseActivity.showCenteredToast(value.error)
                     }
                 }
+
+                else -> {}
             }
         }
     }

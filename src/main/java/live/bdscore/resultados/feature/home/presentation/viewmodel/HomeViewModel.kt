@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import live.bdscore.resultados.feature.home.data.response.HomeBanner
+import live.bdscore.resultados.feature.home.domain.repository.HomeRepository
 import live.bdscore.resultados.feature.home.domain.repository.IHomeRepository
 import live.bdscore.resultados.response.MatchAllLeagueListing
 import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.util.StringUtils
 
-class HomeViewModel(private val repository: IHomeRepository) : ViewModel() {
+class HomeViewModel(private val repository: IHomeRepository = HomeRepository()) : ViewModel() {
   val matchStateList = ArrayList<MatchAllLeagueListing.MatchList>()
   val pastMatchStateList = ArrayList<MatchAllLeagueListing.MatchList>()
   val futureMatchStateList = ArrayList<MatchAllLeagueListing.MatchList>()
@@ -52,117 +53,72 @@ class HomeViewModel(private val repository: IHomeRepository) : ViewModel() {
 
   fun bookmark(payload: Map<String, String>) {
     viewModelScope.launch {
-      // The flag order is false at the start and true on completion, the reverse of fetchAllMatch.
-      _bookmark.value = Event.LoadingEvent(false)
+      _bookmark.value = Event.LoadingEvent(true)
       repository.addBookmark(payload)
         .flowOn(Dispatchers.IO)
-        .catch {
-          // A throwable with no message yields an error event carrying an empty string.
-          _bookmark.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          // onCompletion also runs after catch has handled a failure, so a loading event replaces
-          // the error event on the same StateFlow.
-          _bookmark.value = Event.LoadingEvent(true)
-        }
-        .collect {
-          _bookmark.value = it
-        }
+        .catch(HomeViewModelBookmarkClosure1x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelBookmarkClosure1x2(this@HomeViewModel))
+        .collect(HomeViewModelBookmarkClosure1x3(this@HomeViewModel))
     }
   }
 
   fun deleteFavourite(payload: Map<String, String>) {
     viewModelScope.launch {
-      _deleteFavourite.value = Event.LoadingEvent(false)
+      _deleteFavourite.value = Event.LoadingEvent(true)
       repository.deleteBookmark(payload)
         .flowOn(Dispatchers.IO)
-        .catch {
-          _deleteFavourite.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          _deleteFavourite.value = Event.LoadingEvent(true)
-        }
-        .collect {
-          _deleteFavourite.value = it
-        }
+        .catch(HomeViewModelDeleteFavouriteClosure1x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelDeleteFavouriteClosure1x2(this@HomeViewModel))
+        .collect(HomeViewModelDeleteFavouriteClosure1x3(this@HomeViewModel))
     }
   }
 
-  fun fetchAllApis(payload: Map<String, String>): Flow<List<String>> = flow {
-    // Emits the payload's values once, in the map's iteration order, and discards the keys.
-    emit(payload.values.toList())
-  }
+  fun fetchAllApis(payload: Map<String, String>): Flow<List<String>> = flow(HomeViewModelFetchAllApisClosure(payload))
 
   suspend fun fetchAllMatch(payload: Map<String, String>) {
     // Returns as soon as the coroutine is launched, so the caller does not wait for the result.
     viewModelScope.launch {
-      // Loading flags run in opposite order here: true at the start and false on completion, while
-      // the other requests use false first and then true.
       _allMatchListFlow.value = Event.LoadingEvent(true)
       repository.getAllMatch(payload)
         .flowOn(Dispatchers.IO)
-        .catch {
-          _allMatchListFlow.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          _allMatchListFlow.value = Event.LoadingEvent(false)
-        }
-        .collect {
-          _allMatchListFlow.value = it
-        }
+        .catch(HomeViewModelFetchAllMatchClosure2x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelFetchAllMatchClosure2x2(this@HomeViewModel))
+        .collect(AllMatchCollector(this@HomeViewModel))
     }
   }
 
   suspend fun fetchOngoingMatch() {
     viewModelScope.launch {
-      _ongoingMatchListFlow.value = Event.LoadingEvent(false)
+      _ongoingMatchListFlow.value = Event.LoadingEvent(true)
       // The same repository call serves all three tabs: "1" here, "0" for future matches and "-1"
       // for past matches.
       repository.getOngoingMatch("1")
         .flowOn(Dispatchers.IO)
-        .catch {
-          _ongoingMatchListFlow.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          _ongoingMatchListFlow.value = Event.LoadingEvent(true)
-        }
-        .collect {
-          _ongoingMatchListFlow.value = it
-        }
+        .catch(HomeViewModelFetchOngoingMatchClosure2x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelFetchOngoingMatchClosure2x2(this@HomeViewModel))
+        .collect(HomeViewModelFetchOngoingMatchClosure2x3(this@HomeViewModel))
     }
   }
 
   suspend fun fetchFutureMatch() {
     viewModelScope.launch {
-      _futureMatchListFlow.value = Event.LoadingEvent(false)
+      _futureMatchListFlow.value = Event.LoadingEvent(true)
       repository.getOngoingMatch("0")
         .flowOn(Dispatchers.IO)
-        .catch {
-          _futureMatchListFlow.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          _futureMatchListFlow.value = Event.LoadingEvent(true)
-        }
-        .collect {
-          _futureMatchListFlow.value = it
-        }
+        .catch(HomeViewModelFetchFutureMatchClosure2x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelFetchFutureMatchClosure2x2(this@HomeViewModel))
+        .collect(HomeViewModelFetchFutureMatchClosure2x3(this@HomeViewModel))
     }
   }
 
   suspend fun fetchPastMatch() {
     viewModelScope.launch {
-      _pastMatchListFlow.value = Event.LoadingEvent(false)
+      _pastMatchListFlow.value = Event.LoadingEvent(true)
       repository.getOngoingMatch("-1")
         .flowOn(Dispatchers.IO)
-        .catch {
-          _pastMatchListFlow.value = Event.ErrorEventString(it.message.orEmpty())
-        }
-        .onCompletion {
-          _pastMatchListFlow.value = Event.LoadingEvent(true)
-        }
-        .collect {
-          _pastMatchListFlow.value = it
-        }
+        .catch(HomeViewModelFetchPastMatchClosure2x1(this@HomeViewModel))
+        .onCompletion(HomeViewModelFetchPastMatchClosure2x2(this@HomeViewModel))
+        .collect(HomeViewModelFetchPastMatchClosure2x3(this@HomeViewModel))
     }
   }
 

@@ -1,0 +1,69 @@
+package live.bdscore.resultados
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import live.bdscore.resultados.ui.NoNetworkActivity
+import live.bdscore.resultados.util.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    private fun runSplash(): Intent {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun splashWithoutTokenOpensMainLoggedOut() {
+        val next = runSplash()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertFalse(Constant.isLoggedIn)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(5, main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).menu.size())
+    }
+
+    @Test
+    fun splashRestoresStoredSession() {
+        val account = rule.signedIn()
+        Constant.isLoggedIn = false
+        Constant.token = ""
+        val next = runSplash()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(Constant.isLoggedIn)
+        assertEquals(account.token, Constant.token)
+        assertEquals(account.key, Constant.randomKey)
+    }
+
+    @Test
+    fun lostNetworkOpensNoNetworkScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)
+        )
+        main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        ShadowLooper.idleMainLooper()
+        assertEquals(NoNetworkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
