@@ -43,7 +43,7 @@ class AiChatTest {
     private fun shown(chat: ChatBoxActivity) = texts(list(chat))
 
     private fun ask(chat: ChatBoxActivity, question: String) {
-        chat.findViewById<EditText>(R.id.txtMsg).setText(question)
+        chat.findViewById<View>(R.id.linBottomInput).findViewById<EditText>(R.id.txtMsg).setText(question)
         chat.findViewById<View>(R.id.imgSend).performClick()
     }
 

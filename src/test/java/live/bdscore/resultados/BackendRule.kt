@@ -1,7 +1,7 @@
 package live.bdscore.resultados
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.State
 import com.google.firebase.FirebaseApp
@@ -44,7 +44,7 @@ class BackendRule : ExternalResource() {
     fun signedIn(email: String = "fan@example.com", password: String = "goal1234"): State.Account {
         val account = backend.state.create(email, password)
         backend.state.signIn(account)
-        val prefs = SharedPreferencesUtil.getInstance(ApplicationProvider.getApplicationContext())
+        val prefs = SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication())
         prefs.setIndex("token", account.token)
         prefs.setIndex("random_key", account.key)
         prefs.setIndex("user_name", account.email)

@@ -28,6 +28,7 @@ import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,13 @@ import org.robolectric.shadows.ShadowToast
 class FriendTest {
     @get:Rule
     val rule = BackendRule()
+
+    /** The socket address and guest token are process-wide: a new stand-in has a new port. */
+    @Before
+    fun forgetSocket() {
+        Constant.webSocketHost = ""
+        Constant.snapToken = ""
+    }
 
     @Test
     fun listSearchAndOpenChat() {

@@ -16,12 +16,14 @@ import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.friend.MyFriendAddMessageActivity
 import live.bdscore.resultados.ui.matchdetail.GroupChatFragment
+import live.bdscore.resultados.util.Constant
 import live.bdscore.resultados.util.SharedPreferencesUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,13 @@ import org.robolectric.shadows.ShadowToast
 class GroupChatTest {
     @get:Rule
     val rule = BackendRule()
+
+    /** The socket address and guest token are process-wide: a new stand-in has a new port. */
+    @Before
+    fun forgetSocket() {
+        Constant.webSocketHost = ""
+        Constant.snapToken = ""
+    }
     private val room = "4001"
     private lateinit var host: AppCompatActivity
     private lateinit var chat: GroupChatFragment

@@ -79,7 +79,9 @@ class LevelTest {
         val history = Robolectric.buildActivity(MyLevelListActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.adapter!!.itemCount == 10 }
-        waitUntil { texts(list).contains("2024-12") && texts(list).contains("2024-03") && !texts(list).contains("2024-02") }
+        waitUntil { texts(list).contains("2024-12") }
+        list.scrollToPosition(9)
+        waitUntil { texts(list).contains("2024-03") && !texts(list).contains("2024-02") }
     }
 
     @Test

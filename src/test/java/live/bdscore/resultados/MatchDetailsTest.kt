@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.tabs.TabLayout
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.ui.LoginActivity
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 object MatchUi {
     fun open(id: String, extras: Intent.() -> Unit = {}): MatchDetailsActivity = Robolectric.buildActivity(
         MatchDetailsActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), MatchDetailsActivity::class.java)
+        Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity::class.java)
             .putExtra("match_id", id).putExtra("teamNames", "Home,Away").apply(extras)
     ).setup().get()
 

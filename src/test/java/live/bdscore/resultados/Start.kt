@@ -7,9 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +32,7 @@ class Start {
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
         // the host answers the notification prompt with "allow"
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -42,7 +40,7 @@ class Start {
         val next = shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing")
         val screen: Activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         // let the screen's first calls to the stand-in come back
-        repeat(50) { ShadowLooper.idleMainLooper(Duration.ofMillis(100)); Thread.sleep(40) }
+        repeat(50) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(40) }
         println("SCREEN ${screen.javaClass.name}")
         println("TEXTS " + texts(screen.window.decorView).joinToString(" | "))
         val root = screen.window.decorView

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ui.NoNetworkActivity
 import live.bdscore.resultados.util.Constant
@@ -27,7 +26,7 @@ class StartTest {
     val rule = BackendRule()
 
     private fun runSplash(): Intent {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
