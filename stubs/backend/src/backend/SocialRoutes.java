@@ -221,12 +221,12 @@ public final class SocialRoutes implements Routes {
     return m == null ? "Room " + room : names(m);
   }
 
-  /** A message as GroupChat.RoomMsg (time and timeLong in milliseconds). */
+  /** A message as GroupChat.RoomMsg (time in milliseconds, timeLong in microseconds). */
   Map<String, Object> roomMsg(State.ChatMsg m) {
     State.Account from = s.byId(m.fromId);
     return map("cliId", m.cliId, "foId", m.fromId, "foImg", from == null ? "" : from.avatarId, "foName", from == null ? "" : from.nickname,
       "gpId", m.roomId, "id", m.id, "msg", m.msg, "mtyp", 1, "remark", "", "time", String.valueOf(m.time),
-      "timeLong", String.valueOf(m.time), "toId", m.toId, "ty", m.ty, "type", 1);
+      "timeLong", String.valueOf(m.time * 1000), "toId", m.toId, "ty", m.ty, "type", 1);
   }
 
   /** /chat/ws?token=Bearer_<token> or sginKey_<guest token>[&roomId=<match id>]. */

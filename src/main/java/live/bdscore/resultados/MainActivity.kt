@@ -47,6 +47,7 @@ class MainActivity : BaseActivity(), ConfirmationClickListener {
         binding.navView.setOnItemSelectedListener { item -> showTab(item.itemId) }
         if (savedInstanceState == null) showTab(R.id.navHome)
         initLoginGift(savedInstanceState == null)
+        if (savedInstanceState == null) initStartPrompts()
     }
 
     private fun showTab(itemId: Int): Boolean {

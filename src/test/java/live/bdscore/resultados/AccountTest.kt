@@ -1,5 +1,6 @@
 package live.bdscore.resultados
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
@@ -103,6 +104,7 @@ class AccountTest {
         // the next start restores the session from the preferences
         Constant.isLoggedIn = false
         Constant.token = ""
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         assertTrue(Constant.isLoggedIn)

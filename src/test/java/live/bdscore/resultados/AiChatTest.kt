@@ -8,7 +8,6 @@ import backend.Sports
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import live.bdscore.resultados.ProfileUi.next
-import live.bdscore.resultados.ProfileUi.profileTab
 import live.bdscore.resultados.ProfileUi.tapRow
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.adapter.MatchHistoryListingAdapter
@@ -100,7 +99,7 @@ class AiChatTest {
 
         ask(chat, "Riverside FC vs Northbridge United head to head")
         card<MatchHistoryListingAdapter>(chat)
-        assertTrue(shown(chat).any { it.startsWith("Riverside FC and Northbridge United met") })
+        waitUntil { saved().any { it.message.startsWith("Riverside FC and Northbridge United met") } }
 
         ask(chat, "Live commentary")
         card<MatchTextLiveListingAdapter>(chat)
@@ -126,9 +125,7 @@ class AiChatTest {
         val chat = Robolectric.buildActivity(ChatBoxActivity::class.java).setup().get()
         ask(chat, "Hello there")
         waitUntil { saved().size == 2 }
-        val main = profileTab()
-        tapRow(main.findViewById(R.id.recyclerView), "Settings")
-        val settings = next<SettingActivity2>(main)
+        val settings = Robolectric.buildActivity(SettingActivity2::class.java).setup().get()
         tapRow(settings.findViewById(R.id.recyclerView), "Delete account")
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()

@@ -38,6 +38,8 @@ class BackendRule : ExternalResource() {
         Constant.userName = ""
         Constant.userCenterId = ""
         Constant.nickname = ""
+        Constant.webSocketHost = ""
+        Constant.snapToken = ""
     }
 
     /** An account signed in on the stand-in and stored as the app stores a login. */
@@ -50,6 +52,7 @@ class BackendRule : ExternalResource() {
         prefs.setIndex("user_name", account.email)
         prefs.setIndex("user_center_id", account.id)
         prefs.setIndex("user_nickname", account.nickname)
+        prefs.setIndex("userId", account.id)
         Constant.isLoggedIn = true
         Constant.token = account.token
         Constant.randomKey = account.key

@@ -38,7 +38,6 @@ class GroupChatTest {
     @get:Rule
     val rule = BackendRule()
 
-    /** The socket address and guest token are process-wide: a new stand-in has a new port. */
     @Before
     fun forgetSocket() {
         Constant.webSocketHost = ""
@@ -122,7 +121,7 @@ class GroupChatTest {
         SharedPreferencesUtil.getInstance(ApplicationProvider.getApplicationContext()).setIndex("userId", it.id)
     }
 
-    /** Another fan, who has written in the room. */
+    /** Another fan, who wrote in the room. */
     private fun bea(): State.Account = rule.backend.state.create("bea@example.com", "goal1234").also {
         rule.backend.state.messages.add(State.ChatMsg().apply {
             id = "m1"; fromId = it.id; roomId = room; msg = "Come on [football]"; time = System.currentTimeMillis()

@@ -1,10 +1,12 @@
 package live.bdscore.resultados
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Sports
+import java.time.Duration
 import java.time.LocalDate
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.ProfileUi.toast
@@ -13,6 +15,7 @@ import live.bdscore.resultados.ui.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +36,36 @@ class HomeTest {
     private val live = "Match on going"
     private val upcoming = "Match future"
 
+    /**
+     * A live match's minute blinks without end, so with frames running as soon as they are asked
+     * for the main looper is never idle: frames are paused and [settle] lets the clock run.
+     */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    private fun settle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in 10 s")
+            Thread.sleep(20)
+        }
+    }
+
     /** The main screen, which opens on the home tab, once the home's list is filled. */
     private fun home(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { texts(list).contains(upcoming) }
+        settle { texts(list).contains(upcoming) }
         return main to list
     }
 
-    private fun row(list: RecyclerView, text: String): View =
-        rows(list).last { texts(it).contains(text) }
+    /** The row showing [text], once the list has stopped animating (as a user sees it). */
+    private fun row(list: RecyclerView, text: String): View {
+        settle { !list.isAnimating }
+        return rows(list).last { texts(it).contains(text) }
+    }
 
     /** The rows of the list and of the leagues' match lists inside it. */
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }.flatMap { child ->
@@ -58,8 +82,9 @@ class HomeTest {
         assertTrue(texts(list).containsAll(homes { sp.live(it) }))
         assertFalse(texts(list).containsAll(homes { sp.state(it) == -1 }))
         row(list, finished).performClick()
+        settle { texts(list).containsAll(homes { sp.state(it) == -1 }) }
         row(list, upcoming).performClick()
-        waitUntil { texts(list).containsAll(homes { sp.state(it) == -1 } + homes { sp.state(it) == 0 }) }
+        settle { texts(list).containsAll(homes { sp.state(it) == 0 }) }
         val shown = texts(list)
         fun under(header: String, next: String?, names: List<String>) = names.forEach {
             assertTrue(it, shown.indexOf(it) > shown.indexOf(header) && (next == null || shown.indexOf(it) < shown.indexOf(next)))
@@ -79,12 +104,12 @@ class HomeTest {
         val (_, list) = home()
         fun star() = row(list, sp.team(match.h).name).findViewById<ImageView>(R.id.imgFavourite)
         star().performClick()
-        waitUntil { toast() == "Chat success bookmark" }
+        settle { toast() == "Chat success bookmark" }
         assertEquals(setOf(match.id.toString()), account.matchBookmarks)
         assertEquals(R.drawable.svg_star_full, shadowOf(star().drawable).createdFromResId)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         star().performClick()
-        waitUntil { toast() == "Chat success bookmark remove" }
+        settle { toast() == "Chat success bookmark remove" }
         assertTrue(account.matchBookmarks.isEmpty())
     }
 
@@ -101,7 +126,7 @@ class HomeTest {
         rule.signedIn().token = "expired"
         val (_, list) = home()
         rows(list).first { it.findViewById<View>(R.id.imgFavourite) != null }.findViewById<View>(R.id.imgFavourite).performClick()
-        waitUntil { toast() == "Your login expired, please login again" }
+        settle { toast() == "Your login expired, please login again" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -109,7 +134,7 @@ class HomeTest {
     fun failedLoadShowsTheBackendsMessage() {
         rule.backend.routes["/v6/bf-zq-match/all-state-match"] = Backend.Handler { throw Backend.ApiError(500, "Service busy, try again") }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { toast() == "Service busy, try again" }
+        settle { toast() == "Service busy, try again" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

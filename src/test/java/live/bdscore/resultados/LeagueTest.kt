@@ -2,49 +2,60 @@ package live.bdscore.resultados
 
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Sports
 import com.google.android.material.tabs.TabLayout
+import live.bdscore.resultados.ProfileUi.next
 import live.bdscore.resultados.ProfileUi.texts
+import live.bdscore.resultados.TabUi.row
 import live.bdscore.resultados.response.HotLeague
+import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.leaguedetail.LeagueScoreActivity
+import live.bdscore.resultados.ui.matchdetail.LiveVideoStreamActivity
+import live.bdscore.resultados.ui.matchdetail.MatchDetailsActivity
+import live.bdscore.resultados.ui.playerdetail.PlayerDetailsActivity
+import live.bdscore.resultados.ui.teamdetail.TeamDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
 
-/** A league page as the data tab opens it: league id, name, type, current season and the season list. */
+/** The league page as the data tab opens it, and its tabs. */
 object LeagueUi {
-    fun open(rule: BackendRule, id: Int): LeagueScoreActivity {
+    fun open(rule: BackendRule, id: Int, back: Int = 0): LeagueScoreActivity {
         val sp = Sports.of(rule.backend)
         val l = sp.league(id)
         val seasons = ArrayList(sp.seasonList(l).map { HotLeague.SeasonList(it["label"] as String, it["season"] as String) })
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeagueScoreActivity::class.java)
             .putExtra("league_id", "$id").putExtra("league_name", l.name).putExtra("type", l.type)
-            .putExtra("current_season", sp.season(l, 0)).putParcelableArrayListExtra("season_list", seasons)
+            .putExtra("current_season", sp.season(l, back)).putParcelableArrayListExtra("season_list", seasons)
         return Robolectric.buildActivity(LeagueScoreActivity::class.java, intent).setup().get()
     }
 
-    fun tabs(a: LeagueScoreActivity): List<String> {
-        val t = a.findViewById<TabLayout>(R.id.tabLayout)
-        return (0 until t.tabCount).map { t.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.txtTitle).text.toString() }
+    fun tabs(a: LeagueScoreActivity): List<String> = a.findViewById<TabLayout>(R.id.tabLayout).let { t ->
+        (0 until t.tabCount).map { t.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.txtTitle).text.toString() }
     }
 
-    /** Selects the tab titled [title] and returns its page's view once it is there. */
-    fun page(a: LeagueScoreActivity, title: String): View {
+    /** Selects the tab titled [title]; its page's view once it shows [text]. */
+    fun page(a: LeagueScoreActivity, title: String, text: String): View {
         waitUntil { tabs(a).contains(title) }
         val i = tabs(a).indexOf(title)
         a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
-        var f: Fragment? = null
-        waitUntil { f = a.supportFragmentManager.findFragmentByTag("f$i"); f?.view != null }
-        return f!!.requireView()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("f$i")?.view?.let { texts(it).contains(text) } == true }
+        return a.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
     }
+
+    fun season(rule: BackendRule, id: Int, back: Int): String = Sports.of(rule.backend).let { it.season(it.league(id), back) }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,35 +64,120 @@ class LeagueTest {
     @get:Rule
     val rule = BackendRule()
 
+    private fun list(page: View, id: Int = R.id.recyclerView) = page.findViewById<RecyclerView>(id)
+
     @Test
-    fun aLeaguesTabsFollowItsFlags() {
-        val a = LeagueUi.open(rule, 101)
-        waitUntil { LeagueUi.tabs(a).isNotEmpty() }
-        assertEquals(listOf("General", "Point", "Schedule", "Shooter"), LeagueUi.tabs(a))
-        val general = LeagueUi.page(a, "General")
-        waitUntil { texts(general).any { it.startsWith("Teams:") } }
-        println(texts(general))
-        val point = LeagueUi.page(a, "Point")
-        waitUntil { point.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
-        println(texts(point))
-        val sched = LeagueUi.page(a, "Schedule")
-        waitUntil { texts(sched).size > 5 }
-        println(texts(sched))
-        val sh = LeagueUi.page(a, "Shooter")
-        waitUntil { texts(sh).size > 3 }
-        println(texts(sh))
+    fun tabsFollowTheLeaguesFlags() {
+        val league = LeagueUi.open(rule, 101)
+        waitUntil { LeagueUi.tabs(league) == listOf("General", "Point", "Schedule", "Shooter") }
+        val asked = rule.backend.log.last { it.path.endsWith("findLeagueById") }
+        assertEquals("101" to LeagueUi.season(rule, 101, 0), asked.str("leagueId") to asked.str("season"))
+        val general = LeagueUi.page(league, "General", "Teams: 5")
+        waitUntil { texts(general).containsAll(listOf("Top scorer: Leo Carter", "Leo Carter", "Kingsport Athletic")) }
+        val cup = LeagueUi.open(rule, 201)
+        waitUntil { LeagueUi.tabs(cup) == listOf("General", "Point", "Knockout", "Schedule", "Shooter") }
     }
 
     @Test
-    fun aCupsTabs() {
-        val a = LeagueUi.open(rule, 201)
-        waitUntil { LeagueUi.tabs(a).isNotEmpty() }
-        println(LeagueUi.tabs(a))
-        val k = LeagueUi.page(a, "Knockout")
-        waitUntil { texts(k).size > 3 }
-        println(texts(k))
-        val p = LeagueUi.page(a, "Point")
-        waitUntil { texts(p).size > 3 }
-        println(texts(p))
+    fun aPastSeasonWithoutMatchesShowsNoData() {
+        val league = LeagueUi.open(rule, 101, back = 1)
+        waitUntil { rule.backend.log.any { it.path.endsWith("findLeagueById") } && texts(league.window.decorView).contains("No data") }
+        assertEquals(View.GONE, league.findViewById<View>(R.id.tabLayout).visibility)
+    }
+
+    @Test
+    fun standingsRowOpensTheTeamPage() {
+        val league = LeagueUi.open(rule, 101)
+        val rows = list(LeagueUi.page(league, "Point", "Riverside FC"))
+        assertEquals(listOf("1", "Riverside FC", "14", "11", "2", "1", "32/12", "35"), texts(rows.getChildAt(0)))
+        rows.getChildAt(1).performClick()
+        val team = shadowOf(league).nextStartedActivity
+        assertEquals(TeamDetailsActivity::class.java.name, team.component!!.className)
+        assertEquals(listOf("2", "101", "1"), listOf(team.getStringExtra("teamId"), team.getStringExtra("leagueId"), "${team.getIntExtra("position", -1)}"))
+    }
+
+    @Test
+    fun cupGroupsAndKnockoutRounds() {
+        val cup = LeagueUi.open(rule, 201)
+        LeagueUi.page(cup, "Point", "Group B")
+        val knockout = LeagueUi.page(cup, "Knockout", "Play-off")
+        val rounds = knockout.findViewById<android.widget.RadioGroup>(R.id.rbRounds)
+        (rounds.getChildAt(1) as RadioButton).performClick()
+        waitUntil { texts(list(knockout, R.id.recyclerViewMatch)).isNotEmpty() && (rounds.getChildAt(1) as RadioButton).isChecked }
+        assertEquals("Semi-final", (rounds.getChildAt(1) as RadioButton).text)
+        list(knockout, R.id.recyclerViewMatch).getChildAt(0).performClick()
+        assertEquals(MatchDetailsActivity::class.java.name, shadowOf(cup).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun scheduleByRoundAndBookmarkAMatch() {
+        val fan = rule.signedIn()
+        val league = LeagueUi.open(rule, 101)
+        val page = LeagueUi.page(league, "Schedule", "Premier Division")
+        page.findViewById<View>(R.id.spRoundNum).performClick()
+        row(list(page, R.id.spinnerRecyclerView), "16").performClick()
+        waitUntil { rule.backend.log.last().str("roundNum") == "16" && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
+        val match = row(list(list(row(list(list(page, R.id.recyclerViewMatch)), "Premier Division")), R.id.recyclerView), "Kingsport Athletic")
+        match.findViewById<View>(R.id.imgFavourite).performClick()
+        waitUntil { fan.matchBookmarks == setOf("5002") }
+    }
+
+    @Test
+    fun topScorerOpensThePlayerPage() {
+        val league = LeagueUi.open(rule, 101)
+        val rows = list(LeagueUi.page(league, "Shooter", "Leo Carter"))
+        assertEquals(listOf("1", "Leo Carter", "Riverside FC", "4"), texts(rows.getChildAt(0)))
+        rows.getChildAt(0).performClick()
+        val player = shadowOf(league).nextStartedActivity
+        assertEquals(PlayerDetailsActivity::class.java.name, player.component!!.className)
+        assertEquals("301", player.getStringExtra("playerId"))
+    }
+
+    @Test
+    fun changingTheSeasonReloadsEveryTabAndTheLabel() {
+        val league = LeagueUi.open(rule, 101)
+        val (now, before) = LeagueUi.season(rule, 101, 0) to LeagueUi.season(rule, 101, 1)
+        val label = league.findViewById<TextView>(R.id.txtMenu)
+        assertEquals(now, label.text)
+        LeagueUi.page(league, "Point", "Riverside FC")
+        league.findViewById<View>(R.id.containerSeason).performClick()
+        row(league.findViewById(R.id.recyclerView), before).performClick()
+        assertEquals(before, label.text)
+        val point = LeagueUi.page(league, "Point", "No data")
+        assertEquals(1, list(point).adapter!!.itemCount)
+        LeagueUi.page(league, "Shooter", "No data")
+        for (path in listOf("search-jifen", "selectPlayerGoals", "findLeagueById", "schedule-match-filter"))
+            assertTrue(path, rule.backend.log.any { it.path.endsWith(path) && it.str("season") == before })
+    }
+
+    @Test
+    fun bookmarkTheLeagueAfterLoggingIn() {
+        val guest = LeagueUi.open(rule, 101)
+        guest.findViewById<View>(R.id.imgBookmark).performClick()
+        next<LoginActivity>(guest)
+        val fan = rule.signedIn()
+        val league = LeagueUi.open(rule, 101)
+        league.findViewById<View>(R.id.imgBookmark).performClick()
+        waitUntil { fan.leagueBookmarks == setOf("101") }
+        waitUntil { rule.backend.log.last().path.endsWith("add") }
+        league.findViewById<View>(R.id.imgBookmark).performClick()
+        waitUntil { fan.leagueBookmarks.isEmpty() }
+    }
+
+    @Test
+    fun recommendedLiveMatchOffersItsStream() {
+        val fan = rule.signedIn()
+        val league = LeagueUi.open(rule, 101)
+        val general = LeagueUi.page(league, "General", "Eastfield Rovers")
+        general.findViewById<View>(R.id.imgFavourite).performClick()
+        waitUntil { fan.matchBookmarks == setOf("5005") }
+        general.findViewById<View>(R.id.containerRecommendedMatch).performClick()
+        waitUntil { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
+        val lines = ShadowApplication.getInstance().latestPopupWindow.contentView as ListView
+        assertEquals("Line 1", lines.adapter.getItem(0))
+        lines.performItemClick(null, 0, 0)
+        val stream = shadowOf(league).nextStartedActivity
+        assertEquals(LiveVideoStreamActivity::class.java.name, stream.component!!.className)
+        assertEquals("https://stream.example/live/5005/index.m3u8", stream.getStringExtra("live_stream_url"))
     }
 }

@@ -100,8 +100,10 @@ class MatchDetailsTest {
     fun textLiveAndAiPrediction() {
         val a = MatchUi.open("5005")
         val lines = MatchUi.page(a, R.string.tab_title_stream_text).findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { lines.childCount > 2 }
-        assertTrue(texts(lines.getChildAt(lines.childCount - 1)).any { it.startsWith("Kick-off! Kingsport Athletic and Eastfield Rovers") })
+        waitUntil { lines.adapter!!.itemCount > 2 }
+        // the oldest line comes last
+        lines.scrollToPosition(lines.adapter!!.itemCount - 1)
+        waitUntil { texts(lines).any { it.startsWith("Kick-off! Kingsport Athletic and Eastfield Rovers") } }
         val ai = MatchUi.page(a, R.string.tab_title_ai_prediction)
         waitUntil { MatchUi.text(ai, R.id.tvContent).startsWith("Model view for Kingsport Athletic vs Eastfield Rovers") }
         assertTrue(MatchUi.text(ai, R.id.tvUpdateTime).startsWith("Last updated time: "))
@@ -133,7 +135,7 @@ class MatchDetailsTest {
     fun playTheLiveStreamFullScreen() {
         val a = MatchUi.open("5005")
         waitUntil { a.findViewById<View>(R.id.txtStream)?.isShown == true }
-        a.findViewById<View>(R.id.txtStream).performClick()
+        a.findViewById<View>(R.id.linearStream).performClick()
         assertTrue(a.findViewById<View>(R.id.containerVideoView).isShown)
         a.findViewById<View>(R.id.videoView).findViewById<View>(R.id.exo_fullscreen_button).performClick()
         val intent = shadowOf(a).nextStartedActivity

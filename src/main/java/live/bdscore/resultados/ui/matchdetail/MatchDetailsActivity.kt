@@ -162,7 +162,8 @@ class MatchDetailsActivity : BaseActivity() {
             override fun getItemCount() = tabs.size
             override fun createFragment(position: Int) = tabs[position].second()
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i -> tab.setText(tabs[i].first) }.attach()
+        // a tap jumps to its page: a smooth scroll would pass through every tab on the way
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false) { tab, i -> tab.setText(tabs[i].first) }.attach()
     }
 
     private fun bookmark() {

@@ -4,7 +4,7 @@
  * then asks the view model for two results: a detail result and a tab result. Two collectors
  * started in initViewModel parse each result's JSON. The detail result fills the header and stores
  * basicInfo, and the tab result builds the pager pages from its flags. setUpTab reads basicInfo,
- * so pages only appear if the detail result has been handled before the tab result.
+ * so the tab result is asked for only once the detail result has been handled.
  */
 package live.bdscore.resultados.ui.playerdetail
 
@@ -101,21 +101,13 @@ class PlayerDetailsActivity : BaseActivity() {
 
         // Created before initViewModel because both collectors show and dismiss this dialog.
         progressDialog = ProgressDialog.progressDialog(this)
-        // Collection is started before the two requests below are made.
+        // Collection is started before the requests are made.
         initViewModel()
 
         // The detail request needs only the team and player ids.
         playerDetailsViewModel.playerDetail(HashMap<String, String>().apply {
             put("teamId", teamId)
             put("playerId", playerId)
-        })
-
-        // The tab request also carries the season and league.
-        playerDetailsViewModel.playerDetailTab(HashMap<String, String>().apply {
-            put("teamId", teamId)
-            put("playerId", playerId)
-            put("matchSeason", season)
-            put("leagueId", leagueId)
         })
     }
 
@@ -167,6 +159,13 @@ class PlayerDetailsActivity : BaseActivity() {
                             // Stored even when the first element is null, in which case setUpTab
                             // adds no pages.
                             this@PlayerDetailsActivity.basicInfo = media[0]
+                            // The tab request also carries the season and league.
+                            playerDetailsViewModel.playerDetailTab(HashMap<String, String>().apply {
+                                put("teamId", teamId)
+                                put("playerId", playerId)
+                                put("matchSeason", season)
+                                put("leagueId", leagueId)
+                            })
 
                         } else {
                             binding.noData.visibility = View.VISIBLE

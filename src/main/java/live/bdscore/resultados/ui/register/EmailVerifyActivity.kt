@@ -59,7 +59,7 @@ class EmailVerifyActivity : BaseActivity(), PuzzleVerificationDialog.PuzzleScrol
 
         val title = intent.getStringExtra("title").toString()
         email = intent.getStringExtra("email").toString()
-        password = intent.getStringExtra("password").toString()
+        password = intent.getStringExtra("password").orEmpty() // only registration passes one
         activityTitle = title
 
         //Botão para voltar para tela anterior

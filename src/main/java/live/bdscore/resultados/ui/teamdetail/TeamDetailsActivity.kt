@@ -65,12 +65,6 @@ class TeamDetailsActivity : BaseActivity() {
         teamDetailsViewModel.teamDetail(params)
 
         teamDetailsViewModel.teamLastRecord(params)
-
-        val tabParams: MutableMap<String, String> = HashMap()
-        tabParams["teamId"] = teamId
-        tabParams["matchSeason"] = season
-        tabParams["leagueId"] = leagueId
-        teamDetailsViewModel.teamTab(tabParams)
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
@@ -107,6 +101,12 @@ class TeamDetailsActivity : BaseActivity() {
                                     .error(R.drawable.default_avatar)
                                     .into(binding.ivAvatar)
                             }
+                            // the tabs are asked once the details are in: the overview and statistics pages need them
+                            val tabParams: MutableMap<String, String> = HashMap()
+                            tabParams["teamId"] = teamId
+                            tabParams["matchSeason"] = season
+                            tabParams["leagueId"] = leagueId
+                            teamDetailsViewModel.teamTab(tabParams)
                         }
 
                         is Event.ErrorEvent -> {

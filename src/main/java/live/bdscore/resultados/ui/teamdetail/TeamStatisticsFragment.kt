@@ -61,8 +61,7 @@ class TeamStatisticsFragment : Fragment() {
         val teamDetailsViewModel = ViewModelProvider(this)[TeamDetailsViewModel::class.java]
         collectEvents(teamDetailsViewModel.teamCount, progressDialog) { show(Gson().fromJson(it, TeamDetail.Statistics::class.java)) }
         val args = requireArguments()
-        // the team's id is in its details; without them (the tabs came first) the page's own extra says it
-        val teamId = parcel<TeamDetail.GameModel>("teamDetail")?.teamId?.toString() ?: requireActivity().intent.getStringExtra("teamId").orEmpty()
+        val teamId = parcel<TeamDetail.GameModel>("teamDetail")?.teamId?.toString().orEmpty()
         teamDetailsViewModel.teamCount(mapOf("teamId" to teamId, "season" to args.getString("season").orEmpty(), "leagueId" to args.getString("leagueId").orEmpty()))
     }
 
