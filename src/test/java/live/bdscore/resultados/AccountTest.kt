@@ -66,11 +66,17 @@ class AccountTest {
         return rule.backend.state.codes[email]!!
     }
 
-    /** Types the code digit by digit as the focus moves along the fields. */
+    /** Types the code digit by digit, each in the field that has the focus (Robolectric keeps
+     * the activity's current focus apart, so it is set along). */
     private fun EmailVerifyActivity.enterCode(code: String) {
         waitUntil { _binding.txtOne.isEnabled }
-        _binding.txtOne.requestFocus()
-        code.forEach { (currentFocus as EditText).setText(it.toString()) }
+        var field: View = _binding.txtOne
+        code.forEach {
+            field.requestFocus()
+            shadowOf(this).setCurrentFocus(field)
+            (field as EditText).setText(it.toString())
+            field = window.decorView.findFocus()
+        }
     }
 
     private fun logIn(login: LoginActivity, email: String, password: String) {

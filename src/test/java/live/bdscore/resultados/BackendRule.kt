@@ -23,6 +23,8 @@ class BackendRule : ExternalResource() {
         // the preferences helper keeps the first context it was given; each test has a new one
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(SharedPreferencesUtil.Companion, null)
+        // a host without Google Play services: the push token request fails at once
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.c2dm.intent.REGISTER")
         backend = Backend.start()
         System.setProperty("backend.url", backend.url())
     }

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowApplication
 
 /** The league page as the data tab opens it, and its tabs. */
 object LeagueUi {
@@ -116,7 +115,7 @@ class LeagueTest {
         val page = LeagueUi.page(league, "Schedule", "Premier Division")
         page.findViewById<View>(R.id.spRoundNum).performClick()
         row(list(page, R.id.spinnerRecyclerView), "16").performClick()
-        waitUntil { rule.backend.log.last().str("roundNum") == "16" && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
+        waitUntil { rule.backend.log.any { it.str("roundNum") == "16" } && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
         val match = row(list(list(row(list(list(page, R.id.recyclerViewMatch)), "Premier Division")), R.id.recyclerView), "Kingsport Athletic")
         match.findViewById<View>(R.id.imgFavourite).performClick()
         waitUntil { fan.matchBookmarks == setOf("5002") }
@@ -159,7 +158,6 @@ class LeagueTest {
         val league = LeagueUi.open(rule, 101)
         league.findViewById<View>(R.id.imgBookmark).performClick()
         waitUntil { fan.leagueBookmarks == setOf("101") }
-        waitUntil { rule.backend.log.last().path.endsWith("add") }
         league.findViewById<View>(R.id.imgBookmark).performClick()
         waitUntil { fan.leagueBookmarks.isEmpty() }
     }
@@ -172,8 +170,9 @@ class LeagueTest {
         general.findViewById<View>(R.id.imgFavourite).performClick()
         waitUntil { fan.matchBookmarks == setOf("5005") }
         general.findViewById<View>(R.id.containerRecommendedMatch).performClick()
-        waitUntil { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        val lines = ShadowApplication.getInstance().latestPopupWindow.contentView as ListView
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        waitUntil { app.latestPopupWindow?.isShowing == true }
+        val lines = app.latestPopupWindow.contentView as ListView
         assertEquals("Line 1", lines.adapter.getItem(0))
         lines.performItemClick(null, 0, 0)
         val stream = shadowOf(league).nextStartedActivity

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
@@ -114,9 +115,9 @@ class MatchDetailsTest {
         val account = rule.signedIn()
         val a = MatchUi.open("5005") { putExtra("league_position", 2).putExtra("position", 3) }
         waitUntil { rule.backend.log.any { it.path.endsWith("findMatchById") } && MatchUi.text(a.window.decorView, R.id.txtZdName) != "Home" }
-        a.findViewById<View>(R.id.imgBookmark).performClick()
-        waitUntil { account.matchBookmarks == setOf("5005") }
-        waitUntil { true }
+        val star = a.findViewById<ImageView>(R.id.imgBookmark)
+        star.performClick()
+        waitUntil { account.matchBookmarks == setOf("5005") && shadowOf(star.drawable).createdFromResId == R.drawable.svg_star_full }
         a.onBackPressedDispatcher.onBackPressed()
         val result = shadowOf(a).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ProfileUi.next
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.TabUi.list
@@ -20,8 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** Steps shared by the schedule, data and favourites tests. */
 object TabUi {
@@ -45,6 +48,7 @@ object TabUi {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class ScheduleTest {
     @get:Rule
     val rule = BackendRule()
@@ -79,7 +83,8 @@ class ScheduleTest {
         waitUntil { leagues(root).size == 3 }
         root.findViewById<View>(R.id.imgFilter).performClick()
         val drawer = list(root, R.id.recyclerViewDrawer)
-        waitUntil { root.findViewById<DrawerLayout>(R.id.drawerLayout).isOpen }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(root.findViewById<DrawerLayout>(R.id.drawerLayout).isOpen)
         assertEquals(listOf("Hot leagues", "England: ", "Premier Division", "2"), texts(drawer).take(4))
         root.findViewById<View>(R.id.txtDeSelectAll).performClick()
         TabUi.row(drawer, "Serie Nacional").performClick()

@@ -34,6 +34,7 @@ import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.NoNetworkActivity
 import live.bdscore.resultados.ui.matchdetail.MatchTabFragment.Companion.forMatch
 import live.bdscore.resultados.ui.matchdetail.odds.OddsFragment
+import live.bdscore.resultados.util.BackendSetting
 import live.bdscore.resultados.util.Constant
 import live.bdscore.resultados.viewmodel.MatchDetailsViewModel
 import live.bdscore.resultados.viewmodel.OddsViewModel
@@ -112,7 +113,7 @@ class MatchDetailsActivity : BaseActivity() {
                     if (it !is Event.SuccessEvent) return@collect
                     val live = Gson().fromJson(it.result, LiveVideo.Result::class.java)
                     if (live.isAllow && live.h5Url.isNotEmpty() && binding.vStubLive.parent != null) {
-                        ItemViewsubStreamBinding.bind(binding.vStubLive.inflate()).linearStream.setOnClickListener { play(live.h5Url[0]) }
+                        ItemViewsubStreamBinding.bind(binding.vStubLive.inflate()).linearStream.setOnClickListener { play(BackendSetting.rewrite(live.h5Url[0])) }
                     }
                 }
             }
@@ -129,7 +130,7 @@ class MatchDetailsActivity : BaseActivity() {
         Glide.with(this).load(info.awayImg).error(R.drawable.default_avatar).into(binding.imgKd)
         binding.toolbar.txtToolBarTitle.text = info.leagueName
         binding.toolbar.txtDateTime.text = info.startTime
-        isBookmark = Constant.isLoggedIn && info.isAttention
+        isBookmark = info.isAttention
         showBookmark()
         // not started, cancelled, pending and postponed matches have no score yet
         val scored = st.state != 0 && st.state !in listOf(-10, -11, -14)

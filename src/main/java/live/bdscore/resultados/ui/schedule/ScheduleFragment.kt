@@ -125,8 +125,9 @@ class ScheduleFragment : Fragment(), MatchLeagueDetailListingAdapter.OnMatchLeag
     }
 
     private fun initViewModel() {
-        collect(scheduleViewModel.getAllMatch, ::showMatches)
-        collect(scheduleViewModel.getAllMatchByToday, ::showMatches)
+        // each answer only while its kind of day is chosen, so a late answer for today is not shown over another day
+        collect(scheduleViewModel.getAllMatch) { if (day != LocalDate.now()) showMatches(it) }
+        collect(scheduleViewModel.getAllMatchByToday) { if (day == LocalDate.now()) showMatches(it) }
         collect(scheduleViewModel.bookmark) { bookmarked(true, R.string.s_chat_success_bookmark) }
         collect(scheduleViewModel.deleteFavourite) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
         collect(scheduleViewModel.getLiveVideoStream) { json ->
