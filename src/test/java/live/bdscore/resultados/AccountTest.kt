@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.forgotpassword.ResetForgotPasswordActivity
@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -49,7 +50,7 @@ class AccountTest {
     }
 
     private fun <T : Activity> open(cls: Class<T>): T =
-        open(Intent(ApplicationProvider.getApplicationContext(), cls))
+        open(Intent(RuntimeEnvironment.getApplication(), cls))
 
     /** Waits for the screen the activity starts, and opens it. */
     private fun <T : Activity> follow(from: Activity): T {
@@ -86,9 +87,14 @@ class AccountTest {
     }
 
     @Test
-    fun logInKeepsTheSessionAndRefusesAWrongPassword() {
+    fun logInFromTheProfileTabRefusesAWrongPasswordAndKeepsTheSession() {
         val account = rule.backend.state.create("fan@example.com", "goal1234")
-        val login = open(LoginActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navProfile
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        main.tap(R.id.conLogin)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val login = open<LoginActivity>(request.intent)
         login.type(R.id.txtEmail, "fan@example")
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.txtErrorEmail).visibility)
         assertFalse(login.findViewById<View>(R.id.btnLogin).isEnabled)
@@ -106,11 +112,14 @@ class AccountTest {
         val prefs = SharedPreferencesUtil.getInstance(login)
         assertEquals(account.token, prefs.getIndex("token"))
         assertEquals(account.userCenterId, prefs.getIndex("user_center_id"))
+        // back on the profile tab, which now shows the user
+        shadowOf(main).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        waitUntil { main.findViewById<TextView>(R.id.txtUsername).text.toString() == account.nickname }
 
         // the next start restores the session from the preferences
         Constant.isLoggedIn = false
         Constant.token = ""
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         assertTrue(Constant.isLoggedIn)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Sports
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import live.bdscore.resultados.ProfileUi.next
 import live.bdscore.resultados.ProfileUi.tapRow
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.adapter.MatchHistoryListingAdapter
@@ -61,10 +60,12 @@ class AiChatTest {
 
     @Test
     fun scheduleQuestionFromHomeShowsTodaysMatchesAsACard() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { main.findViewById<View>(R.id.fab) != null }
-        main.findViewById<View>(R.id.fab).performClick()
-        val chat = next<ChatBoxActivity>(main)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.fab).performClick()
+        val started = shadowOf(main.get()).nextStartedActivity
+        // the home's banner never stops animating, so the looper would never idle while it is shown
+        main.pause().stop().destroy()
+        val chat = Robolectric.buildActivity(ChatBoxActivity::class.java, started).setup().get()
         waitUntil { shown(chat).contains(chat.getString(R.string.s_ai_chat_intro_msg)) }
         ask(chat, "Today's matches")
         val today = sports.matchesBetween(LocalDate.now(), LocalDate.now(), 0).filter { sports.state(it) >= 0 }

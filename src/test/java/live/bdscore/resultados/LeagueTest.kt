@@ -115,6 +115,8 @@ class LeagueTest {
         val page = LeagueUi.page(league, "Schedule", "Premier Division")
         page.findViewById<View>(R.id.spRoundNum).performClick()
         row(list(page, R.id.spinnerRecyclerView), "16").performClick()
+        try { waitUntil(3000) { false } } catch (e: AssertionError) {}
+        println("DBG " + rule.backend.log.filter { it.path.contains("schedule") }.map { it.str("roundNum") + "/" + it.str("season") } + texts(list(page, R.id.recyclerViewMatch)) + texts(list(page, R.id.spinnerRecyclerView)))
         waitUntil { rule.backend.log.any { it.str("roundNum") == "16" } && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
         val match = row(list(list(row(list(list(page, R.id.recyclerViewMatch)), "Premier Division")), R.id.recyclerView), "Kingsport Athletic")
         match.findViewById<View>(R.id.imgFavourite).performClick()

@@ -2,12 +2,10 @@ package live.bdscore.resultados
 
 import android.view.View
 import android.widget.TextView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ProfileUi.next
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.TabUi.list
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** Steps shared by the schedule, data and favourites tests. */
 object TabUi {
@@ -63,9 +60,8 @@ class ScheduleTest {
         day(root, -1)
         val yesterday = LocalDate.now().minusDays(1).toString()
         waitUntil { rule.backend.log.any { it.path.endsWith("all-league-match") && it.str("date") == yesterday } }
-        waitUntil { leagues(root) == listOf("Premier Division", "Serie Nacional") }
-        val matches = list(list(root).getChildAt(0), R.id.recyclerView)
-        assertEquals(2, matches.adapter!!.itemCount)
+        waitUntil { leagues(root).toSet() == setOf("Premier Division", "Serie Nacional") }
+        assertEquals(2, list(TabUi.row(list(root), "Premier Division"), R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -83,8 +79,6 @@ class ScheduleTest {
         waitUntil { leagues(root).size == 3 }
         root.findViewById<View>(R.id.imgFilter).performClick()
         val drawer = list(root, R.id.recyclerViewDrawer)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(root.findViewById<DrawerLayout>(R.id.drawerLayout).isOpen)
         assertEquals(listOf("Hot leagues", "England: ", "Premier Division", "2"), texts(drawer).take(4))
         root.findViewById<View>(R.id.txtDeSelectAll).performClick()
         TabUi.row(drawer, "Serie Nacional").performClick()

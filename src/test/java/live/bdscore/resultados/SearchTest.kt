@@ -30,8 +30,8 @@ class SearchTest {
     private val list by lazy { screen.findViewById<RecyclerView>(R.id.recyclerView) }
 
     private fun search(keyword: String) {
-        waitUntil { rule.backend.log.any { it.path.endsWith("/recentMatch") } }
         screen.findViewById<EditText>(R.id.etKeyword).setText(keyword)
+        waitUntil { rule.backend.log.any { it.path.endsWith("/recentMatch") } }
         screen.findViewById<View>(R.id.onSearch).performClick()
     }
 
@@ -66,6 +66,7 @@ class SearchTest {
     @Test
     fun leagueByNameOpensTheLeague() {
         search("Premier")
+        waitUntil { texts(list).contains("League") }
         tap("Premier Division")
         val intent = started()
         assertEquals(LeagueScoreActivity::class.java.name, intent.component!!.className)
