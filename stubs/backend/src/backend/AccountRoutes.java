@@ -148,7 +148,7 @@ public final class AccountRoutes implements Routes {
       State.Account a = b.user(req);
       String nick = req.str("nickname").trim();
       need(!nick.isEmpty(), "Please enter a nickname");
-      need(nick.length() <= 20, "The nickname can have at most 20 characters");
+      need(nick.length() <= 24, "The nickname can have at most 24 characters");
       a.nickname = nick;
       return nick;
     });

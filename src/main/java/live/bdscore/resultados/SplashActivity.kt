@@ -147,14 +147,15 @@ class SplashActivity : BaseActivity() {
         val pushMatchId: String? = intent.getStringExtra("matchId")
         // Null and empty ids both take the normal start path.
         if (!pushMatchId.isNullOrEmpty()) {
+            val teamNames = "${intent.getStringExtra("zdName").orEmpty()},${intent.getStringExtra("kdName").orEmpty()}"
             val intent = Intent(this, MatchDetailsActivity::class.java)
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             intent.putExtra("match_id", pushMatchId)
-            // Team names are fixed here rather than taken from the notification.
-            intent.putExtra("teamNames", "圣路易斯市B队,圣何塞地震后备队")
+            // The teams the notification names (its zdName and kdName).
+            intent.putExtra("teamNames", teamNames)
             // Marks the launch as coming from a notification rather than from in-app navigation.
             intent.putExtra("deep_link", true)
             startActivity(intent)

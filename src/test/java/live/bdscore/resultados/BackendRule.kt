@@ -1,11 +1,13 @@
 package live.bdscore.resultados
 
+import android.animation.ValueAnimator
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.State
 import com.google.firebase.FirebaseApp
 import live.bdscore.resultados.util.Constant
+import live.bdscore.resultados.util.LanguageManager
 import live.bdscore.resultados.util.SharedPreferencesUtil
 import live.bdscore.resultados.util.SingletonHolder
 import org.junit.rules.ExternalResource
@@ -25,11 +27,22 @@ class BackendRule : ExternalResource() {
             .set(SharedPreferencesUtil.Companion, null)
         // a host without Google Play services: the push token request fails at once
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.c2dm.intent.REGISTER")
+        // animations off, as a device can set: the home tab's live minute blinks endlessly, which idle never gets past
+        durationScale(0f)
         backend = Backend.start()
         System.setProperty("backend.url", backend.url())
     }
 
+    /** 1: animations run (a swipe needs them); BackendRule starts each test with 0. */
+    fun durationScale(scale: Float) =
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
+
     override fun after() {
+        durationScale(1f)
+        // process-wide lists that would hand this test's screens to the next one
+        (LanguageManager::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(LanguageManager) as MutableList<*>).clear()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         backend.stop()
         System.clearProperty("backend.url")
         FirebaseApp.clearInstancesForTest()

@@ -27,6 +27,7 @@ class DataTest {
 
     private fun search(root: View, keyword: String): RecyclerView {
         val rows = list(root)
+        waitUntil { texts(rows).contains("All leagues") } // the first list came, so it can't replace the answer
         root.findViewById<View>(R.id.btnSearch).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         findEdit(dialog.window!!.decorView)!!.setText(keyword)

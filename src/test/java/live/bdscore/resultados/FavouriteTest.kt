@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.TabUi.list
 import live.bdscore.resultados.TabUi.tab
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -34,7 +36,7 @@ class FavouriteTest {
         return main.supportFragmentManager.findFragmentByTag("tab${R.id.navFavourite}")!!
     }
 
-    private fun favourites() = favourites(tab(R.id.navHome).first)
+    private fun favourites() = favourites(tab(R.id.navFavourite).first)
 
     /** The list of the favourites page [T], after the pager has shown it. */
     private inline fun <reified T : Fragment> page(host: Fragment, index: Int): RecyclerView {
@@ -64,7 +66,7 @@ class FavouriteTest {
         val leagues = page<LeagueListFragment>(favourites(), 1)
         TabUi.row(leagues, "England: Premier Division").findViewById<View>(R.id.imgFavourite).performClick()
         waitUntil { account.leagueBookmarks == setOf("102") }
-        waitUntil { texts(leagues) == listOf("Brazil: Serie Nacional") }
+        waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(leagues) == listOf("Brazil: Serie Nacional") }
     }
 
     @Test

@@ -67,6 +67,7 @@ class FriendTest {
 
     @Test
     fun approveARequestAndSwipeAnotherAway() {
+        rule.durationScale(1f)
         val me = me()
         val bea = request(account("bea"), me, 1)
         val carl = request(account("carl"), me, 2)

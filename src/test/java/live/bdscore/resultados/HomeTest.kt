@@ -92,6 +92,8 @@ class HomeTest {
         under(finished, live, homes { sp.state(it) == -1 })
         under(live, upcoming, homes { sp.live(it) })
         under(upcoming, null, homes { sp.state(it) == 0 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle { rule.backend.log.count { it.path == "/v6/bf-zq-match/matchChanged" } == 2 }
         main.findViewById<View>(R.id.btnSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

@@ -115,8 +115,6 @@ class LeagueTest {
         val page = LeagueUi.page(league, "Schedule", "Premier Division")
         page.findViewById<View>(R.id.spRoundNum).performClick()
         row(list(page, R.id.spinnerRecyclerView), "16").performClick()
-        try { waitUntil(3000) { false } } catch (e: AssertionError) {}
-        println("DBG " + rule.backend.log.filter { it.path.contains("schedule") }.map { it.str("roundNum") + "/" + it.str("season") } + texts(list(page, R.id.recyclerViewMatch)) + texts(list(page, R.id.spinnerRecyclerView)))
         waitUntil { rule.backend.log.any { it.str("roundNum") == "16" } && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
         val match = row(list(list(row(list(list(page, R.id.recyclerViewMatch)), "Premier Division")), R.id.recyclerView), "Kingsport Athletic")
         match.findViewById<View>(R.id.imgFavourite).performClick()
@@ -159,7 +157,7 @@ class LeagueTest {
         val fan = rule.signedIn()
         val league = LeagueUi.open(rule, 101)
         league.findViewById<View>(R.id.imgBookmark).performClick()
-        waitUntil { fan.leagueBookmarks == setOf("101") }
+        waitUntil { fan.leagueBookmarks == setOf("101") && league.isAttention }
         league.findViewById<View>(R.id.imgBookmark).performClick()
         waitUntil { fan.leagueBookmarks.isEmpty() }
     }

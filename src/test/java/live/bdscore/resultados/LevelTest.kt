@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import live.bdscore.resultados.ProfileUi.next
+import live.bdscore.resultados.ProfileUi.onProfile
 import live.bdscore.resultados.ProfileUi.profileTab
 import live.bdscore.resultados.ProfileUi.tapRow
 import live.bdscore.resultados.ProfileUi.texts
@@ -39,7 +40,7 @@ class LevelTest {
     fun privilegesThenSignInTodayAddsPointsToHistory() {
         val account = rule.signedIn()
         val main = profileTab()
-        tapRow(main.findViewById(R.id.recyclerView), "My privileges")
+        tapRow(main.onProfile(R.id.recyclerView), "My privileges")
         val mine = next<MyInterestActivity>(main)
         waitUntil { text(mine, R.id.tvLevel) == "V1 privileges" }
         waitUntil { mine.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 3 }
@@ -96,7 +97,7 @@ class LevelTest {
     @Test
     fun loginGiftIsTakenOnce() {
         val account = rule.signedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = ProfileUi.main()
         waitUntil { main.supportFragmentManager.findFragmentByTag("loginGift") != null }
         val gift = main.supportFragmentManager.findFragmentByTag("loginGift") as DialogFragment
         val view = gift.requireView()
@@ -105,7 +106,7 @@ class LevelTest {
         view.findViewById<View>(R.id.btnTake).performClick()
         waitUntil { account.giftTakenOn == LocalDate.now().toString() && toast() == "Today's gift is yours" }
         waitUntil { main.supportFragmentManager.findFragmentByTag("loginGift") == null }
-        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val later = ProfileUi.main()
         waitUntil { rule.backend.log.count { it.path == "/v6/zq/user/grade/isTakeRights" } == 2 }
         assertNull(later.supportFragmentManager.findFragmentByTag("loginGift"))
     }

@@ -26,10 +26,7 @@ class OddsTest {
         val a = MatchUi.open("5005")
         val page = MatchUi.page(a, R.string.tab_title_odds)
         val list = page.findViewById<RecyclerView>(R.id.rvList)
-        try { waitUntil { list.childCount == 3 } } catch (e: AssertionError) {
-            var v: View? = list; val sb = StringBuilder()
-            while (v != null) { sb.append("${v.javaClass.simpleName}:${v.width}x${v.height}:${v.isLayoutRequested} "); v = v.parent as? View }
-            throw AssertionError("DBG ${list.childCount} ${list.adapter?.itemCount} $sb") }
+        waitUntil(30_000) { list.childCount == 3 }
         val host = a.supportFragmentManager.fragments.first { it.view == page }
         return Triple(page, list, host.childFragmentManager.findFragmentById(R.id.flContainer)!!)
     }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ProfileUi.next
+import live.bdscore.resultados.ProfileUi.onProfile
 import live.bdscore.resultados.ProfileUi.profileTab
 import live.bdscore.resultados.ProfileUi.tapRow
 import live.bdscore.resultados.ProfileUi.texts
@@ -19,6 +20,7 @@ import live.bdscore.resultados.ui.profile.ChangeLanguageActivity
 import live.bdscore.resultados.ui.profile.ChangeNickNameActivity
 import live.bdscore.resultados.ui.profile.EditPersonInfoActivity
 import live.bdscore.resultados.ui.profile.FeedbackActivity
+import live.bdscore.resultados.ui.profile.ProfileFragment
 import live.bdscore.resultados.ui.profile.SettingActivity2
 import live.bdscore.resultados.util.Constant
 import live.bdscore.resultados.util.SharedPreferencesUtil
@@ -39,13 +41,20 @@ import org.robolectric.shadows.ShadowToast
 
 /** Steps of the profile screens shared by the profile and level tests. */
 object ProfileUi {
+    /** Opens the main screen (BackendRule turns animations off). */
+    fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
     /** Opens the main screen on the profile tab. */
     fun profileTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navProfile
         waitUntil { true }
         return main
     }
+
+    /** A view of the profile tab (other tabs use the same ids). */
+    fun <T : View> MainActivity.onProfile(id: Int): T =
+        supportFragmentManager.fragments.first { it is ProfileFragment }.requireView().findViewById(id)
 
     /** Starts the screen [from] asked for, checking it is a [T]. */
     inline fun <reified T : Activity> next(from: Activity): T {
@@ -81,11 +90,11 @@ class ProfileTest {
     @Test
     fun loggedOutProfileOffersLoginAndEveryMenuEntry() {
         val main = profileTab()
-        assertEquals("Log in / Register", main.findViewById<TextView>(R.id.txtUsername).text.toString())
-        val menu = texts(main.findViewById<RecyclerView>(R.id.recyclerView))
+        assertEquals("Log in / Register", main.onProfile<TextView>(R.id.txtUsername).text.toString())
+        val menu = texts(main.onProfile<RecyclerView>(R.id.recyclerView))
         assertEquals(listOf("My friends", "Task center", "My privileges", "Language", "Settings", "Feedback"), menu)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(R.id.conLogin).performClick()
+        main.onProfile<View>(R.id.conLogin).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -93,8 +102,8 @@ class ProfileTest {
     fun editNicknameFromProfile() {
         val account = rule.signedIn()
         val main = profileTab()
-        waitUntil { main.findViewById<TextView>(R.id.txtUsername).text.toString() == account.nickname }
-        main.findViewById<View>(R.id.conLogin).performClick()
+        waitUntil { main.onProfile<TextView>(R.id.txtUsername).text.toString() == account.nickname }
+        main.onProfile<View>(R.id.conLogin).performClick()
         val info = next<EditPersonInfoActivity>(main)
         waitUntil { info.findViewById<TextView>(R.id.txtNickName).text.toString() == account.nickname }
         info.findViewById<View>(R.id.conNickname).performClick()
@@ -115,9 +124,9 @@ class ProfileTest {
     fun nicknameTheServerRefusesIsShownAndKept() {
         val account = rule.signedIn()
         val edit = Robolectric.buildActivity(ChangeNickNameActivity::class.java).setup().get()
-        edit.findViewById<TextView>(R.id.txtNickName).text = "x".repeat(22)
+        edit.findViewById<TextView>(R.id.txtNickName).text = "x".repeat(25)
         edit.findViewById<View>(R.id.btnSave).performClick()
-        waitUntil { toast() == "The nickname can have at most 20 characters" }
+        waitUntil { toast() == "The nickname can have at most 24 characters" }
         assertFalse(edit.isFinishing)
         assertEquals(Constant.nickname, account.nickname)
     }
@@ -140,7 +149,7 @@ class ProfileTest {
     fun sendFeedbackFromProfileMenu() {
         rule.signedIn()
         val main = profileTab()
-        tapRow(main.findViewById(R.id.recyclerView), "Feedback")
+        tapRow(main.onProfile(R.id.recyclerView), "Feedback")
         val feedback = next<FeedbackActivity>(main)
         val text = feedback.findViewById<TextView>(R.id.txtFeedback)
         val submit = feedback.findViewById<View>(R.id.btnSubmit)
@@ -156,19 +165,18 @@ class ProfileTest {
     @Test
     fun switchLanguageRecreatesScreensInIt() {
         val main = profileTab()
-        tapRow(main.findViewById(R.id.recyclerView), "Language")
+        tapRow(main.onProfile(R.id.recyclerView), "Language")
         val languages = next<ChangeLanguageActivity>(main)
         languages.findViewById<View>(R.id.txtPortuguese).performClick()
         assertEquals("pt", Constant.defaultLanguage)
         assertEquals("pt", SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).getIndex("language"))
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        again.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navProfile
-        waitUntil { texts(again.findViewById<RecyclerView>(R.id.recyclerView)).contains("Idioma") }
+        val again = profileTab()
+        waitUntil { texts(again.onProfile<RecyclerView>(R.id.recyclerView)).contains("Idioma") }
     }
 
     private fun settings(): SettingActivity2 {
         val main = profileTab()
-        tapRow(main.findViewById(R.id.recyclerView), "Settings")
+        tapRow(main.onProfile(R.id.recyclerView), "Settings")
         return next(main)
     }
 

@@ -3,11 +3,17 @@ package live.bdscore.resultados
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.RemoteMessage
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import live.bdscore.resultados.dialog.UpdateNotificationDialog
 import live.bdscore.resultados.service.PushNotificationService
 import live.bdscore.resultados.ui.matchdetail.MatchDetailsActivity
@@ -41,7 +47,11 @@ class PushTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun popUp(a: Activity) = a.window.decorView.findViewById<TextView>(R.id.txtZdName)?.text?.toString()
+    /** The home team named in the goal pop-up (a snackbar) shown on [a], if any. */
+    private fun popUp(a: Activity): String? = snackbar(a.window.decorView)?.findViewById<TextView>(R.id.txtZdName)?.text?.toString()
+
+    private fun snackbar(v: View): View? = if (v is Snackbar.SnackbarLayout) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { snackbar(g.getChildAt(it)) } }
 
     @Test
     fun goalPopUpShowsElsewhereButNotOnThatMatch() {
@@ -63,6 +73,7 @@ class PushTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MatchDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("5005", next.getStringExtra("match_id"))
+        assertEquals("Lions,Tigers", next.getStringExtra("teamNames"))
     }
 
     @Test
@@ -78,9 +89,12 @@ class PushTest {
 
     @Test
     fun advertDontShowAgainHolds() {
-        rule.backend.state.adverts.add(mapOf("kind" to "campaign", "imageUrl" to rule.backend.url() + "/adv.png", "clickUrl" to ""))
+        // the advert's image, served where the stand-in serves avatars
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        rule.backend.state.avatars["adv"] = png.toByteArray()
+        rule.backend.state.adverts.add(mapOf("kind" to "campaign", "imageUrl" to rule.backend.url() + "/gcuser/avatar?id=adv", "clickUrl" to ""))
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { first.supportFragmentManager.findFragmentByTag("homeAdv")?.view != null }
+        waitUntil { first.supportFragmentManager.findFragmentByTag("homeAdv")?.view?.findViewById<View>(R.id.imgClose)?.visibility == View.VISIBLE }
         val view = first.supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView()
         view.findViewById<CheckBox>(R.id.checker).isChecked = true
         view.findViewById<ImageView>(R.id.imgClose).performClick()

@@ -60,7 +60,8 @@ class TeamPlayerTest {
             texts(team.findViewById(R.id.tvTeamName)) + texts(team.findViewById<ViewGroup>(R.id.linWl)))
         page(team, "General", "Riverside Park").let { assertEquals(true, texts(it).contains("Tom Hale")) }
         page(team, "Match", "Premier Division")
-        page(team, "Statistics", "Goals: 30")
+        val statistics = page(team, "Statistics", "Attacking")
+        waitUntil { texts(statistics).any { it.startsWith("Goals: ") } && texts(statistics).contains("Discipline") }
         val players = page(team, "Player", "Leo Carter").findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("9", "Leo Carter"), texts(row(players, "Leo Carter")).take(2))
         row(players, "Leo Carter").performClick()

@@ -6,6 +6,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import live.bdscore.resultados.core.di.coreModule
 import live.bdscore.resultados.dao.ChatDatabase
+import live.bdscore.resultados.util.Constant
+import live.bdscore.resultados.util.SharedPreferencesUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -32,5 +34,7 @@ class SportChitzApplication : Application() {
             modules(coreModule)
         }
         chatDatabase = Room.databaseBuilder(this, ChatDatabase::class.java, "chat_database").build()
+        // the language chosen in ChangeLanguageActivity, which screens read from Constant
+        Constant.defaultLanguage = SharedPreferencesUtil.getInstance(this).getIndex("language")
     }
 }
