@@ -158,13 +158,13 @@ public final class AccountRoutes implements Routes {
       need(png != null && png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G', "Please choose a PNG image");
       String id = String.valueOf(s.seq++);
       s.avatars.put(id, png);
-      a.avatarId = b.url() + "/gcuser/avatar?id=" + id;
+      a.avatarId = b.url() + "/gcuser/avatar/" + id + ".png";
       return a.avatarId;
     });
-    b.rawRoutes.put("/gcuser/avatar", req -> {
+    b.rawRoutes.put("/gcuser/avatar/", req -> {
       byte[] png;
       synchronized (s) {
-        png = s.avatars.get(req.str("id"));
+        png = s.avatars.get(req.path.substring(req.path.lastIndexOf('/') + 1).replace(".png", ""));
       }
       if (png == null) return new MockResponse().setResponseCode(404);
       return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));

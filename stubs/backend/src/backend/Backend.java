@@ -133,6 +133,11 @@ public final class Backend {
     }
     try {
       RawHandler raw = rawRoutes.get(req.path);
+      // a raw route whose key ends with "/" serves the files under it
+      for (String dir = req.path; raw == null && dir.lastIndexOf('/') > 0; ) {
+        dir = dir.substring(0, dir.lastIndexOf('/'));
+        raw = rawRoutes.get(dir + "/");
+      }
       if (raw != null) return raw.handle(req);
       Handler h = routes.get(req.path);
       if (h == null) {

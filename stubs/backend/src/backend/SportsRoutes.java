@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import okhttp3.mockwebserver.MockResponse;
 
 public final class SportsRoutes implements Routes {
   private Backend b;
@@ -81,6 +82,9 @@ public final class SportsRoutes implements Routes {
     });
     r.put("/v6/zq/league/search-date-league", this::dateLeagues);
     r.put("/v6/bf-zq-match/league-match", this::leagueMatches);
+    // the stream a live match hands out: a live HLS playlist (the video itself can't be had here)
+    b.rawRoutes.put("/live/", q -> new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl")
+        .setBody("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n"));
     r.put("/gcuser/liveStream", q -> {
       Match m = match(q);
       boolean on = m.tv && sp.live(m);

@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
+import live.bdscore.resultados.ProfileUi.onProfile
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.forgotpassword.ResetForgotPasswordActivity
 import live.bdscore.resultados.ui.profile.ChangePasswordActivity
@@ -94,7 +95,7 @@ class AccountTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navProfile
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.tap(R.id.conLogin)
+        main.onProfile<View>(R.id.conLogin).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         val login = open<LoginActivity>(request.intent)
         login.type(R.id.txtEmail, "fan@example")
@@ -116,7 +117,7 @@ class AccountTest {
         assertEquals(account.userCenterId, prefs.getIndex("user_center_id"))
         // back on the profile tab, which now shows the user
         shadowOf(main).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        waitUntil { main.findViewById<TextView>(R.id.txtUsername).text.toString() == account.nickname }
+        waitUntil { main.onProfile<TextView>(R.id.txtUsername).text.toString() == account.nickname }
 
         // the next start restores the session from the preferences
         Constant.isLoggedIn = false

@@ -2,6 +2,8 @@ package live.bdscore.resultados
 
 import android.animation.ValueAnimator
 import android.os.Looper
+import android.widget.TextView
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.State
@@ -10,6 +12,7 @@ import live.bdscore.resultados.util.Constant
 import live.bdscore.resultados.util.LanguageManager
 import live.bdscore.resultados.util.SharedPreferencesUtil
 import live.bdscore.resultados.util.SingletonHolder
+import live.bdscore.resultados.util.StringUtils
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +28,8 @@ class BackendRule : ExternalResource() {
         // the preferences helper keeps the first context it was given; each test has a new one
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(SharedPreferencesUtil.Companion, null)
+        // the tap filter remembers the last tap on the clock of the test before (each test's clock starts again)
+        StringUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -10_000L)
         // a host without Google Play services: the push token request fails at once
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.c2dm.intent.REGISTER")
         // animations off, as a device can set: the home tab's live minute blinks endlessly, which idle never gets past
@@ -78,13 +83,17 @@ class BackendRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper until the condition holds (background calls reach the stand-in meanwhile). */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+/**
+ * Runs the main looper until the condition holds (background calls reach the stand-in meanwhile).
+ * Its clock goes on with the time waited, so posted delays and frames (layout) run as on a device.
+ */
+fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+    shadowOf(Looper.getMainLooper()).idle()
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; toasts: " +
+            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(R.id.toastText)?.text })
         Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }

@@ -15,7 +15,6 @@ import live.bdscore.resultados.ui.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,34 +34,17 @@ class HomeTest {
     private val live = "Match on going"
     private val upcoming = "Match future"
 
-    /**
-     * A live match's minute blinks without end, so with frames running as soon as they are asked
-     * for the main looper is never idle: frames are paused and [settle] lets the clock run.
-     */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    private fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in 10 s")
-            Thread.sleep(20)
-        }
-    }
-
     /** The main screen, which opens on the home tab, once the home's list is filled. */
     private fun home(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        settle { texts(list).contains(upcoming) }
+        waitUntil { texts(list).contains(upcoming) }
         return main to list
     }
 
     /** The row showing [text], once the list has stopped animating (as a user sees it). */
     private fun row(list: RecyclerView, text: String): View {
-        settle { !list.isAnimating }
+        waitUntil { !list.isAnimating }
         return rows(list).last { texts(it).contains(text) }
     }
 
@@ -82,9 +63,9 @@ class HomeTest {
         assertTrue(texts(list).containsAll(homes { sp.live(it) }))
         assertFalse(texts(list).containsAll(homes { sp.state(it) == -1 }))
         row(list, finished).performClick()
-        settle { texts(list).containsAll(homes { sp.state(it) == -1 }) }
+        waitUntil { texts(list).containsAll(homes { sp.state(it) == -1 }) }
         row(list, upcoming).performClick()
-        settle { texts(list).containsAll(homes { sp.state(it) == 0 }) }
+        waitUntil { texts(list).containsAll(homes { sp.state(it) == 0 }) }
         val shown = texts(list)
         fun under(header: String, next: String?, names: List<String>) = names.forEach {
             assertTrue(it, shown.indexOf(it) > shown.indexOf(header) && (next == null || shown.indexOf(it) < shown.indexOf(next)))
@@ -93,7 +74,7 @@ class HomeTest {
         under(live, upcoming, homes { sp.live(it) })
         under(upcoming, null, homes { sp.state(it) == 0 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle { rule.backend.log.count { it.path == "/v6/bf-zq-match/matchChanged" } == 2 }
+        waitUntil { rule.backend.log.count { it.path == "/v6/bf-zq-match/matchChanged" } == 2 }
         main.findViewById<View>(R.id.btnSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -106,12 +87,12 @@ class HomeTest {
         val (_, list) = home()
         fun star() = row(list, sp.team(match.h).name).findViewById<ImageView>(R.id.imgFavourite)
         star().performClick()
-        settle { toast() == "Chat success bookmark" }
+        waitUntil { toast() == "Chat success bookmark" }
         assertEquals(setOf(match.id.toString()), account.matchBookmarks)
         assertEquals(R.drawable.svg_star_full, shadowOf(star().drawable).createdFromResId)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         star().performClick()
-        settle { toast() == "Chat success bookmark remove" }
+        waitUntil { toast() == "Chat success bookmark remove" }
         assertTrue(account.matchBookmarks.isEmpty())
     }
 
@@ -128,7 +109,7 @@ class HomeTest {
         rule.signedIn().token = "expired"
         val (_, list) = home()
         rows(list).first { it.findViewById<View>(R.id.imgFavourite) != null }.findViewById<View>(R.id.imgFavourite).performClick()
-        settle { toast() == "Your login expired, please login again" }
+        waitUntil { toast() == "Your login expired, please login again" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -136,7 +117,7 @@ class HomeTest {
     fun failedLoadShowsTheBackendsMessage() {
         rule.backend.routes["/v6/bf-zq-match/all-state-match"] = Backend.Handler { throw Backend.ApiError(500, "Service busy, try again") }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle { toast() == "Service busy, try again" }
+        waitUntil { toast() == "Service busy, try again" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

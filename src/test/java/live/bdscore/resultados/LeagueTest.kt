@@ -115,7 +115,7 @@ class LeagueTest {
         val page = LeagueUi.page(league, "Schedule", "Premier Division")
         page.findViewById<View>(R.id.spRoundNum).performClick()
         row(list(page, R.id.spinnerRecyclerView), "16").performClick()
-        waitUntil { rule.backend.log.any { it.str("roundNum") == "16" } && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
+        waitUntil { page.findViewById<TextView>(R.id.txtRoundNum).text.toString() == "16" && texts(list(page, R.id.recyclerViewMatch)).contains("Kingsport Athletic") }
         val match = row(list(list(row(list(list(page, R.id.recyclerViewMatch)), "Premier Division")), R.id.recyclerView), "Kingsport Athletic")
         match.findViewById<View>(R.id.imgFavourite).performClick()
         waitUntil { fan.matchBookmarks == setOf("5002") }

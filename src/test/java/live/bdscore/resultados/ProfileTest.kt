@@ -142,7 +142,8 @@ class ProfileTest {
         grid.getChildAt(3).findViewById<View>(R.id.constraintAvatar).performClick()
         avatars.findViewById<View>(R.id.txtMenu).performClick()
         waitUntil { avatars.isFinishing }
-        assertTrue(account.avatarId.isNotEmpty() && Constant.AVATAR_ID.isNotEmpty())
+        assertEquals(account.avatarId, Constant.AVATAR_ID)
+        assertTrue(account.avatarId.isNotEmpty())
     }
 
     @Test

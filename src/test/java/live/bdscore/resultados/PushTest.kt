@@ -92,7 +92,7 @@ class PushTest {
         // the advert's image, served where the stand-in serves avatars
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         rule.backend.state.avatars["adv"] = png.toByteArray()
-        rule.backend.state.adverts.add(mapOf("kind" to "campaign", "imageUrl" to rule.backend.url() + "/gcuser/avatar?id=adv", "clickUrl" to ""))
+        rule.backend.state.adverts.add(mapOf("kind" to "campaign", "imageUrl" to rule.backend.url() + "/gcuser/avatar/adv.png", "clickUrl" to ""))
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { first.supportFragmentManager.findFragmentByTag("homeAdv")?.view?.findViewById<View>(R.id.imgClose)?.visibility == View.VISIBLE }
         val view = first.supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView()
