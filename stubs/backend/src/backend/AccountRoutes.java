@@ -5,6 +5,9 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -16,7 +19,12 @@ import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -45,6 +53,14 @@ public final class AccountRoutes implements Routes {
   @Override
   public void register(Backend b) {
     State s = b.state;
+    // ---- the version the store offers and the adverts, from the data folder
+    try (Reader r = Files.newBufferedReader(Path.of(s.dataDir, "app.json"))) {
+      JsonObject app = JsonParser.parseReader(r).getAsJsonObject();
+      s.latestVersion = app.get("latestVersion").getAsString();
+      for (JsonElement a : app.getAsJsonArray("adverts")) s.adverts.add(Backend.GSON.fromJson(a, Map.class));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
     // ---- captcha and codes
     b.routes.put("/sms/slideImgCode", req -> captcha(s));
     b.routes.put("/v7/gcuser/email/checkCode", req -> sendCode(s, req, req.str("email").trim().toLowerCase()));
@@ -223,8 +239,19 @@ public final class AccountRoutes implements Routes {
         "storeUrl", "https://play.google.com/store/apps/details?id=live.bdscore.resultados",
         "desc", "Version " + s.latestVersion);
     });
-    b.routes.put("/adv/getMarketingCampaign", req -> adverts(s, "campaign"));
-    b.routes.put("/adv/indexBanners", req -> adverts(s, "banner"));
+    b.routes.put("/adv/getMarketingCampaign", req -> adverts(b, "campaign"));
+    b.routes.put("/adv/indexBanners", req -> adverts(b, "banner"));
+    // an advert's image, a file of the data folder
+    b.rawRoutes.put("/adv/", req -> {
+      String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+      boolean named;
+      synchronized (s) {
+        named = s.adverts.stream().anyMatch(a -> name.equals(a.get("image")));
+      }
+      if (!named) return new MockResponse().setResponseCode(404);
+      return new MockResponse().setHeader("Content-Type", "image/png")
+        .setBody(new okio.Buffer().write(Files.readAllBytes(Path.of(s.dataDir, name))));
+    });
     // ---- web pages
     String[][] pages = {
       {"/terms-of-use/", "Terms of Use", "By using this app you agree to use it for personal, non-commercial purposes. Scores and statistics are given for information only and may be late or incomplete. Your account is yours alone: keep your password safe. We may suspend accounts that abuse chat or other users."},
@@ -466,9 +493,15 @@ public final class AccountRoutes implements Routes {
 
   // ---------------------------------------------------------------- helpers
 
-  static List<Map<String, Object>> adverts(State s, String kind) {
+  /** The adverts of a kind; one whose image is a data file gets the address where the stand-in serves it. */
+  static List<Map<String, Object>> adverts(Backend b, String kind) {
     List<Map<String, Object>> out = new ArrayList<>();
-    for (Map<String, Object> a : s.adverts) if (kind.equals(a.get("kind"))) out.add(a);
+    for (Map<String, Object> a : b.state.adverts) {
+      if (!kind.equals(a.get("kind"))) continue;
+      Map<String, Object> one = new LinkedHashMap<>(a);
+      if (a.get("image") != null) one.put("imageUrl", b.url() + "/adv/" + a.get("image"));
+      out.add(one);
+    }
     return out;
   }
 

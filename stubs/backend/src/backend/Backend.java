@@ -133,11 +133,6 @@ public final class Backend {
     }
     try {
       RawHandler raw = rawRoutes.get(req.path);
-      // a raw route whose key ends with "/" serves the files under it
-      for (String dir = req.path; raw == null && dir.lastIndexOf('/') > 0; ) {
-        dir = dir.substring(0, dir.lastIndexOf('/'));
-        raw = rawRoutes.get(dir + "/");
-      }
       if (raw != null) return raw.handle(req);
       Handler h = routes.get(req.path);
       if (h == null) {
@@ -145,6 +140,12 @@ public final class Backend {
           if (e.getKey().endsWith("*") && req.path.startsWith(e.getKey().substring(0, e.getKey().length() - 1))) h = e.getValue();
         }
       }
+      // else a raw route whose key ends with "/" serves the files under it
+      for (String dir = req.path; h == null && raw == null && dir.lastIndexOf('/') > 0; ) {
+        dir = dir.substring(0, dir.lastIndexOf('/'));
+        raw = rawRoutes.get(dir + "/");
+      }
+      if (raw != null) return raw.handle(req);
       if (h == null) return new MockResponse().setResponseCode(404).setBody("no such path: " + req.path);
       synchronized (state) {
         return envelope(200, "success", h.handle(req));

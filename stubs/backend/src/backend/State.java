@@ -87,9 +87,9 @@ public final class State {
   public final List<ChatMsg> messages = new ArrayList<>();
   /** Guest tokens for the chat socket (sear-uid). */
   public final Set<String> guestTokens = new LinkedHashSet<>();
-  /** The app version the store offers (check-update). */
-  public String latestVersion = "2.5.6";
-  /** Adverts: maps with kind ("campaign" or "banner"), id, imgUrl, link, title. */
+  /** The app version the store offers (check-update), from data/app.json. */
+  public String latestVersion = "";
+  /** Adverts, from data/app.json: maps with kind ("campaign" or "banner"), image (a data file) or imageUrl, clickUrl. */
   public final List<Map<String, Object>> adverts = new ArrayList<>();
   /** Sequence for ids of requests, friendships, messages, transactions. */
   public int seq = 1;

@@ -2,6 +2,7 @@ package live.bdscore.resultados
 
 import android.animation.ValueAnimator
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
@@ -96,4 +97,11 @@ fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
+}
+
+/** Closes the advert that the main screen shows on start (the stand-in offers one), as a user would. */
+fun MainActivity.closeAdvert() {
+    waitUntil { supportFragmentManager.findFragmentByTag("homeAdv")?.view != null }
+    supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView().findViewById<View>(R.id.imgClose).performClick()
+    waitUntil { supportFragmentManager.findFragmentByTag("homeAdv") == null }
 }

@@ -37,6 +37,7 @@ class HomeTest {
     /** The main screen, which opens on the home tab, once the home's list is filled. */
     private fun home(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.closeAdvert()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(list).contains(upcoming) }
         return main to list

@@ -10,10 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.RemoteMessage
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
-import javax.imageio.ImageIO
 import live.bdscore.resultados.dialog.UpdateNotificationDialog
 import live.bdscore.resultados.service.PushNotificationService
 import live.bdscore.resultados.ui.matchdetail.MatchDetailsActivity
@@ -89,10 +86,6 @@ class PushTest {
 
     @Test
     fun advertDontShowAgainHolds() {
-        // the advert's image, served where the stand-in serves avatars
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        rule.backend.state.avatars["adv"] = png.toByteArray()
-        rule.backend.state.adverts.add(mapOf("kind" to "campaign", "imageUrl" to rule.backend.url() + "/gcuser/avatar/adv.png", "clickUrl" to ""))
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { first.supportFragmentManager.findFragmentByTag("homeAdv")?.view?.findViewById<View>(R.id.imgClose)?.visibility == View.VISIBLE }
         val view = first.supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView()

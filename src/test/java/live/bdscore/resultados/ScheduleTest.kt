@@ -28,6 +28,7 @@ object TabUi {
     /** Opens the main screen on a bottom-navigation tab; returns the activity and the tab's view. */
     fun tab(id: Int): Pair<MainActivity, View> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.closeAdvert()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = id
         waitUntil { true }
         return main to main.supportFragmentManager.findFragmentByTag("tab$id")!!.requireView()

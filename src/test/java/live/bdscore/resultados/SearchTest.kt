@@ -31,7 +31,7 @@ class SearchTest {
 
     private fun search(keyword: String) {
         screen.findViewById<EditText>(R.id.etKeyword).setText(keyword)
-        waitUntil { rule.backend.log.any { it.path.endsWith("/recentMatch") } }
+        waitUntil { list.childCount > 0 } // the recent matches came, so they can't replace the answer
         screen.findViewById<View>(R.id.onSearch).performClick()
     }
 
