@@ -7,7 +7,6 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.awt.AlphaComposite;
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -20,8 +19,6 @@ import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -54,13 +51,9 @@ public final class AccountRoutes implements Routes {
   public void register(Backend b) {
     State s = b.state;
     // ---- the version the store offers and the adverts, from the data folder
-    try (Reader r = Files.newBufferedReader(Path.of(s.dataDir, "app.json"))) {
-      JsonObject app = JsonParser.parseReader(r).getAsJsonObject();
-      s.latestVersion = app.get("latestVersion").getAsString();
-      for (JsonElement a : app.getAsJsonArray("adverts")) s.adverts.add(Backend.GSON.fromJson(a, Map.class));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    JsonObject app = Sports.read(s.dataDir, "app.json", JsonObject.class);
+    s.latestVersion = app.get("latestVersion").getAsString();
+    for (JsonElement a : app.getAsJsonArray("adverts")) s.adverts.add(Backend.GSON.fromJson(a, Map.class));
     // ---- captcha and codes
     b.routes.put("/sms/slideImgCode", req -> captcha(s));
     b.routes.put("/v7/gcuser/email/checkCode", req -> sendCode(s, req, req.str("email").trim().toLowerCase()));

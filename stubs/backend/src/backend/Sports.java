@@ -139,7 +139,7 @@ public final class Sports {
     matches.sort(Comparator.comparing((Match m) -> m.ko));
   }
 
-  private static <T> T read(String dir, String file, Type type) {
+  static <T> T read(String dir, String file, Type type) {
     try (Reader r = Files.newBufferedReader(Path.of(dir, file))) {
       return new Gson().fromJson(r, type);
     } catch (IOException e) {
