@@ -10,6 +10,7 @@ import java.time.Duration
 import java.time.LocalDate
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.ProfileUi.toast
+import live.bdscore.resultados.feature.home.presentation.fragment.HomeFragmentOld
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.search.SearchActivity
 import org.junit.Assert.assertEquals
@@ -117,8 +118,8 @@ class HomeTest {
     @Test
     fun failedLoadShowsTheBackendsMessage() {
         rule.backend.routes["/v6/bf-zq-match/all-state-match"] = Backend.Handler { throw Backend.ApiError(500, "Service busy, try again") }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { toast() == "Service busy, try again" }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(main.supportFragmentManager.fragments.filterIsInstance<HomeFragmentOld>().single().progressDialog.isShowing)
     }
 }
