@@ -114,6 +114,13 @@ public final class Backend {
     return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(GSON.toJson(env));
   }
 
+  /**
+   * Each answer waits this long, as a network would. The app's view models set a result and then
+   * "not loading" on one StateFlow; an answer that comes before the main thread waits for it lets
+   * the second replace the first unseen (seen under load with an instant stand-in).
+   */
+  static final long LATENCY_MS = 30;
+
   MockResponse dispatch(RecordedRequest request) {
     HttpUrl url = request.getRequestUrl();
     Req req = new Req();
@@ -130,6 +137,11 @@ public final class Backend {
     }
     synchronized (log) {
       log.add(req);
+    }
+    try {
+      Thread.sleep(LATENCY_MS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
     }
     try {
       RawHandler raw = rawRoutes.get(req.path);

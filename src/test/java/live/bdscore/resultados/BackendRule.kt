@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * and clears what the app keeps process-wide (Koin, Firebase, Constant's session).
  */
 class BackendRule : ExternalResource() {
+    companion object { var current: BackendRule? = null }
     lateinit var backend: Backend
 
     override fun before() {
@@ -36,6 +37,7 @@ class BackendRule : ExternalResource() {
         // animations off, as a device can set: the home tab's live minute blinks endlessly, which idle never gets past
         durationScale(0f)
         backend = Backend.start()
+        current = this
         System.setProperty("backend.url", backend.url())
     }
 
@@ -93,7 +95,8 @@ fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; toasts: " +
-            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(R.id.toastText)?.text })
+            shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(R.id.toastText)?.text } +
+            "; last requests: " + BackendRule.current?.backend?.log?.let { synchronized(it) { it.takeLast(4).map { r -> r.path } } })
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
