@@ -103,7 +103,12 @@ public final class Backend {
   }
 
   public void stop() throws IOException {
-    server.shutdown();
+    try {
+      server.shutdown();
+    } catch (IOException e) {
+      // the sockets are closed; an answer still being written ends on its own (a busy machine can take over 5 s)
+      if (!String.valueOf(e.getMessage()).startsWith("Gave up waiting")) throw e;
+    }
   }
 
   public static MockResponse envelope(int status, String msg, Object data) {
