@@ -59,8 +59,11 @@ class ScheduleFragment : Fragment(), MatchLeagueDetailListingAdapter.OnMatchLeag
     val drawerList = ArrayList<FilterLeagueByDate.DrawerList>()
     private val drawerAdapter = DrawerListingAdapter(drawerList, this)
 
-    /** The match whose bookmark or stream was asked for, with its row. */
+    /** The match whose bookmark was asked for, with its row. */
     private var pending: Triple<MatchAllLeagueListing.MatchInfo, MatchLeagueDetailListingAdapter?, Int>? = null
+
+    /** The live match whose stream was asked for (a bookmark's answer meanwhile must not take it). */
+    private var pendingLive: MatchAllLeagueListing.MatchInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentScheduleBinding.inflate(inflater, container, false)
@@ -131,8 +134,8 @@ class ScheduleFragment : Fragment(), MatchLeagueDetailListingAdapter.OnMatchLeag
         collect(scheduleViewModel.bookmark) { bookmarked(true, R.string.s_chat_success_bookmark) }
         collect(scheduleViewModel.deleteFavourite) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
         collect(scheduleViewModel.getLiveVideoStream) { json ->
-            val match = pending?.first ?: return@collect
-            pending = null
+            val match = pendingLive ?: return@collect
+            pendingLive = null
             val live = Gson().fromJson(json, LiveVideo.Result::class.java)
             if (live.isAllow && live.h5Url.isNotEmpty()) {
                 startActivity(Intent(requireContext(), LiveVideoStreamActivity::class.java).putExtra("live_stream_url", live.h5Url[0]))
@@ -204,7 +207,7 @@ class ScheduleFragment : Fragment(), MatchLeagueDetailListingAdapter.OnMatchLeag
 
     override fun onItemClick(match: MatchAllLeagueListing.MatchInfo) {
         if (!match.isLive) return openMatch(match)
-        pending = Triple(match, null, 0)
+        pendingLive = match
         scheduleViewModel.getLiveVideoStream(mapOf("matchId" to match.matchId.toString()))
     }
 
