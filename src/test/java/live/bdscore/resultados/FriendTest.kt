@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -153,18 +154,27 @@ class FriendTest {
         ShadowLooper.idleMainLooper(5100, TimeUnit.MILLISECONDS)
         waitUntil { rule.backend.log.count { it.path == "/chat/ws" } == 2 }
         Thread.sleep(300)
-        val txt = chat.findViewById<EditText>(R.id.txtMsg)
         val send = chat.findViewById<android.widget.ImageView>(R.id.imgSend)
+        val txt = (send.parent as View).findViewById<EditText>(R.id.txtMsg) // the rows' texts share its id
         txt.setText("   ")
         assertFalse(send.isEnabled)
         txt.setText("See you at the stadium")
         send.performClick()
         waitUntil { chat.arrMsg.size == 2 && beaGot.any { it.contains("See you at the stadium") } }
         assertEquals(0, chat.arrMsg[1].sender)
+        assertEquals(listOf("Kick-off soon", "See you at the stadium"), shownRows(chat))
         val again = Robolectric.buildActivity(FriendChatActivity::class.java, intent).setup().get()
         waitUntil { again.arrMsg.size == 2 }
-        assertEquals(listOf("Kick-off soon", "See you at the stadium"), again.arrMsg.map { it.msg })
+        assertEquals(listOf("Kick-off soon", "See you at the stadium"), shownRows(again))
         beaSocket.cancel()
+    }
+
+    /** The messages that the chat's list lays out and shows, top to bottom. */
+    private fun shownRows(chat: FriendChatActivity): List<String> {
+        frames()
+        val rv = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.txtMsg) }
+            .filter { it.isShown && it.height > 0 }.map { it.text.toString() }
     }
 
     private fun me(): State.Account = rule.signedIn().also {

@@ -23,6 +23,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -72,13 +73,17 @@ class GroupChatTest {
 
     @Test
     fun aPickedFaceGoesIntoTheInput() {
-        open() // a guest: the socket uses the snap token, sending asks for a login
-        val v = chat.requireView()
+        // a guest in a match's chat tab: the socket uses the snap token, sending asks for a login
+        val details = MatchUi.open("5005")
+        host = details
+        val v = MatchUi.page(details, R.string.tab_title_group_chat)
+        chat = details.supportFragmentManager.fragments.filterIsInstance<GroupChatFragment>().single()
         v.findViewById<View>(R.id.imgFace).performClick()
         frames()
-        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.constraintFace).visibility)
         val picker = chat.childFragmentManager.fragments.single().requireView()
-        (picker.findViewById<ViewPager>(R.id.faceVp).getChildAt(0) as GridView).getChildAt(0).performClick()
+        val face = (picker.findViewById<ViewPager>(R.id.faceVp).getChildAt(0) as GridView).getChildAt(0)
+        assertTrue(face.isShown && face.height > 0)
+        face.performClick()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val txt = v.findViewById<EditText>(R.id.txtMsg)

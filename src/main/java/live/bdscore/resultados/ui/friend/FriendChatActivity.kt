@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -59,6 +60,7 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
         userId = SharedPreferencesUtil.getInstance(this).getIndex("userId")
 
         binding.recyclerView.itemAnimator = null
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         friendChatMsgListAdapter = FriendChatMsgListAdapter(arrMsg, friendImg)
         binding.recyclerView.adapter = friendChatMsgListAdapter
         // live data

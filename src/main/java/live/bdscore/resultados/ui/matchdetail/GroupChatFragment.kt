@@ -68,11 +68,15 @@ class GroupChatFragment : Fragment(), WebSocket.WebSocketStatusListener, GroupCh
         adapter = GroupChatMsgListAdapter(msgList, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        childFragmentManager.beginTransaction()
-            .replace(R.id.constraintFace, FaceFragment.newInstance().also { it.setCallBack(this) }).commit()
         binding.imgFace.setOnClickListener {
             val show = binding.constraintFace.visibility != View.VISIBLE
             binding.constraintFace.visibility = if (show) View.VISIBLE else View.GONE
+            // the picker is added when first shown: one added inside the tabs' layout pass, under a gone
+            // parent, loses its layout requests and stays 0 x 0
+            if (show && childFragmentManager.findFragmentById(R.id.constraintFace) == null) {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.constraintFace, FaceFragment.newInstance().also { it.setCallBack(this) }).commitNow()
+            }
             binding.imgFace.setImageResource(if (show) R.mipmap.ic_chat_keyboard else R.mipmap.ic_chat_face)
         }
         binding.ivDeleteFace.setOnClickListener { onFaceDelete() }
