@@ -54,6 +54,15 @@ object LeagueUi {
         return a.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
     }
 
+    /** Opens the season list from its label and picks [season]; the list closes. */
+    fun pickSeason(a: LeagueScoreActivity, season: String) {
+        val seasons = a.findViewById<View>(R.id.containerRecyclerview)
+        a.findViewById<View>(R.id.containerSeason).performClick()
+        waitUntil { seasons.isShown }
+        row(seasons.findViewById(R.id.recyclerView), season).performClick()
+        assertEquals(View.GONE, seasons.visibility)
+    }
+
     fun season(rule: BackendRule, id: Int, back: Int): String = Sports.of(rule.backend).let { it.season(it.league(id), back) }
 }
 
@@ -106,6 +115,11 @@ class LeagueTest {
         assertEquals("Semi-final", (rounds.getChildAt(1) as RadioButton).text)
         list(knockout, R.id.recyclerViewMatch).getChildAt(0).performClick()
         assertEquals(MatchDetailsActivity::class.java.name, shadowOf(cup).nextStartedActivity.component!!.className)
+        // a season without knockout rounds, then back: the page follows each
+        LeagueUi.pickSeason(cup, LeagueUi.season(rule, 201, 1))
+        waitUntil { knockout.findViewById<View>(R.id.noData).isShown && rounds.childCount == 0 }
+        LeagueUi.pickSeason(cup, LeagueUi.season(rule, 201, 0))
+        waitUntil { !knockout.findViewById<View>(R.id.noData).isShown && texts(rounds).contains("Semi-final") }
     }
 
     @Test
@@ -139,8 +153,7 @@ class LeagueTest {
         val label = league.findViewById<TextView>(R.id.txtMenu)
         assertEquals(now, label.text)
         LeagueUi.page(league, "Point", "Riverside FC")
-        league.findViewById<View>(R.id.containerSeason).performClick()
-        row(league.findViewById(R.id.recyclerView), before).performClick()
+        LeagueUi.pickSeason(league, before)
         assertEquals(before, label.text)
         val point = LeagueUi.page(league, "Point", "No data")
         assertEquals(1, list(point).adapter!!.itemCount)

@@ -1,5 +1,7 @@
 package live.bdscore.resultados
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -36,6 +38,16 @@ class LevelTest {
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** A user's tap: a touch at the middle of [v] where the window shows it. */
+    private fun tap(a: android.app.Activity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitUntil { true }
+    }
+
     @Test
     fun privilegesThenSignInTodayAddsPointsToHistory() {
         val account = rule.signedIn()
@@ -54,7 +66,7 @@ class LevelTest {
         assertTrue(account.points > 0)
         val again = Robolectric.buildActivity(TaskCenterActivity::class.java).setup().get()
         waitUntil { text(again, R.id.tvLevelNumDiff).let { it.isNotEmpty() && it != before } }
-        tasks.findViewById<View>(R.id.btnLevelDetail).performClick()
+        tap(tasks, tasks.findViewById(R.id.btnLevelDetail))
         val history = next<MyLevelListActivity>(tasks)
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(list).contains(LocalDate.now().toString().substring(0, 7)) }

@@ -73,7 +73,8 @@ class ScoreKnockoutFragment : Fragment(), KnockoutListingAdapter.KnockoutListing
         binding.rbRounds.setOnCheckedChangeListener { group, checkedId ->
             val index = group.indexOfChild(group.findViewById(checkedId))
             matches.clear()
-            if (index >= 0) matches.addAll(categories[category].rounds[index].matchInfos.orEmpty())
+            // clearCheck() on a new season's stages fires this for the old buttons: read what still stands
+            matches.addAll(categories.getOrNull(category)?.rounds?.getOrNull(index)?.matchInfos.orEmpty())
             binding.recyclerViewMatch.adapter?.notifyDataSetChanged()
         }
         return binding.root
