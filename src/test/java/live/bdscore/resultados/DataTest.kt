@@ -1,9 +1,14 @@
 package live.bdscore.resultados
 
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.TabUi.list
@@ -11,6 +16,7 @@ import live.bdscore.resultados.TabUi.row
 import live.bdscore.resultados.TabUi.tab
 import live.bdscore.resultados.ui.leaguedetail.LeagueScoreActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +60,15 @@ class DataTest {
         assertEquals("102", open.getStringExtra("league_id"))
         row(rows, "Brazil").performClick()
         waitUntil { !texts(rows).contains("Serie Nacional") }
+    }
+
+    @Test
+    fun aHotLeaguesNameReadsOnItsRow() {
+        val (_, root) = tab(R.id.navData)
+        val name = row(list(root), "England: Premier Division").findViewById<TextView>(R.id.txtLeagueName)
+        val span = (name.text as Spanned).let { it.getSpans(0, it.length, ForegroundColorSpan::class.java).single() }
+        val background = generateSequence(name as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(span.foregroundColor, background), background) >= 3.0)
     }
 
     @Test

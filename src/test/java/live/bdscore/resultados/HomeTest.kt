@@ -31,9 +31,9 @@ class HomeTest {
     @get:Rule
     val rule = BackendRule()
 
-    private val finished = "Match finish"
-    private val live = "Match on going"
-    private val upcoming = "Match future"
+    private val finished = "Finished"
+    private val live = "Live"
+    private val upcoming = "Upcoming"
 
     /** The main screen, which opens on the home tab, once the home's list is filled. */
     private fun home(): Pair<MainActivity, RecyclerView> {
@@ -89,12 +89,12 @@ class HomeTest {
         val (_, list) = home()
         fun star() = row(list, sp.team(match.h).name).findViewById<ImageView>(R.id.imgFavourite)
         star().performClick()
-        waitUntil { toast() == "Chat success bookmark" }
+        waitUntil { toast() == "Added to favourites" }
         assertEquals(setOf(match.id.toString()), account.matchBookmarks)
         assertEquals(R.drawable.svg_star_full, shadowOf(star().drawable).createdFromResId)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         star().performClick()
-        waitUntil { toast() == "Chat success bookmark remove" }
+        waitUntil { toast() == "Removed from favourites" }
         assertTrue(account.matchBookmarks.isEmpty())
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Sports
 import com.google.android.material.tabs.TabLayout
 import live.bdscore.resultados.ProfileUi.texts
 import live.bdscore.resultados.ui.LoginActivity
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Steps shared by the match details and odds tests. */
 object MatchUi {
@@ -95,6 +98,15 @@ class MatchDetailsTest {
         page.findViewById<CheckBox>(R.id.cbSHomeaway).performClick()
         waitUntil { list.adapter!!.itemCount == 0 }
         assertTrue(page.findViewById<View>(R.id.noData).isShown)
+    }
+
+    @Test
+    fun anEarlierMeetingsDateReadsInEnglish() {
+        val sp = Sports.of(rule.backend)
+        val met = sp.headToHead(sp.match(5007)).single().ko
+        val list = MatchUi.page(MatchUi.open("5007"), R.string.tab_title_scoreboard).findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.childCount == 1 }
+        assertEquals(met.format(DateTimeFormatter.ofPattern("MMM dd \n yyyy", Locale.ENGLISH)), MatchUi.text(list.getChildAt(0), R.id.txtDateTime))
     }
 
     @Test

@@ -51,7 +51,7 @@ class SearchTest {
         waitUntil { list.childCount > 0 }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvRecentMatch).visibility)
         search("riverside")
-        waitUntil { texts(list).contains("Search match") }
+        waitUntil { texts(list).contains("Search for a match") }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRecentMatch).visibility)
         list.getChildAt(0).findViewById<View>(R.id.btnLookAll).performClick()
         val team = sp.teams.first { it.name.startsWith("Riverside") }.id

@@ -35,6 +35,6 @@ class SportChitzApplication : Application() {
         }
         chatDatabase = Room.databaseBuilder(this, ChatDatabase::class.java, "chat_database").build()
         // the language chosen in ChangeLanguageActivity, which screens read from Constant
-        Constant.defaultLanguage = SharedPreferencesUtil.getInstance(this).getIndex("language")
+        Constant.defaultLanguage = SharedPreferencesUtil.getInstance(this).getIndex("language").ifEmpty { Constant.lang[0] }
     }
 }
