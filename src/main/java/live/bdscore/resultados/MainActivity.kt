@@ -88,11 +88,12 @@ class MainActivity : BaseActivity(), ConfirmationClickListener {
         if (firstStart && Constant.isLoggedIn) mainModel.loginGift()
     }
 
-    /** The gift dialog's take button. */
-    override fun onConfirmClick(position: Int) = mainModel.takeGift()
+    /** 0: the gift dialog's take button; 1: the notification prompt's confirm, to the app's notification settings. */
+    override fun onConfirmClick(position: Int) = if (position == 1) openNotificationSettings() else mainModel.takeGift()
 
+    /** 1: the notification prompt, which closes itself. */
     override fun onCancelClick(position: Int) {
-        loginGiftDialog?.dismiss()
+        if (position == 0) loginGiftDialog?.dismiss()
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {

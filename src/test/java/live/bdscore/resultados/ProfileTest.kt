@@ -189,7 +189,11 @@ class ProfileTest {
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { !Constant.isLoggedIn }
-        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertEquals("You are logged out", toast())
+        val main = next<MainActivity>(settings)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navProfile
+        waitUntil { main.onProfile<TextView>(R.id.txtUsername).text.toString() == "Log in / Register" }
+        assertEquals("", Constant.token)
         assertEquals("", account.token)
         assertEquals("", SharedPreferencesUtil.getInstance(settings).getIndex("token"))
     }

@@ -53,7 +53,8 @@ class ScheduleTest {
 
     private fun day(root: View, offset: Int) = root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3 + offset)!!.select()
 
-    private fun leagues(root: View) = (0 until list(root).childCount).map { texts(list(root).getChildAt(it))[0] }
+    /** The leagues shown, read from one list (each list() waits, which runs the layout again). */
+    private fun leagues(root: View) = list(root).let { l -> (0 until l.childCount).map { texts(l.getChildAt(it))[0] } }
 
     @Test
     fun pickADayAndSeeItsMatches() {

@@ -1,6 +1,7 @@
 package live.bdscore.resultados
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -10,6 +11,7 @@ import live.bdscore.resultados.ui.NoNetworkActivity
 import live.bdscore.resultados.util.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,11 +37,13 @@ class StartTest {
 
     @Test
     fun splashWithoutTokenOpensMainLoggedOut() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val next = runSplash()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertFalse(Constant.isLoggedIn)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(5, main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).menu.size())
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("notification"))
     }
 
     @Test

@@ -3,9 +3,9 @@
  * logout results from ProfileViewModel. onCreate binds the layout, creates the progress dialog,
  * attaches the adapter to the shared profileMenu list, starts the result collectors and then fills
  * the list. Menu taps are routed by matching the item text against string resources. Confirmation
- * callbacks pick the delete or logout dialog by position and call the view model. Its delete and
- * logout flows then drive the progress dialog, clear stored data and send the user to the login
- * screen.
+ * callbacks pick the delete or logout dialog by position and call the view model. Its delete flow
+ * then drives the progress dialog, clears stored data and sends the user to the login screen; its
+ * logout flow goes to LogoutEventCollector, which ends the session and opens the main screen.
  */
 package live.bdscore.resultados.ui.profile
 
@@ -218,6 +218,14 @@ class SettingActivity2 : BaseActivity(), ProfileMenuListingAdapter.OnProfileMenu
             }
         }
 
+        // Logout result: LogoutEventCollector (toast, session cleared, the main screen)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED, SettingActivity2InitViewModelClosure2x1(this@SettingActivity2))
+        }
+    }
+
+    /** The first commit's inline logout handler, left in place; the logout runs through LogoutEventCollector. */
+    private fun collectLogoutInline() {
         // Logout result: same loading/error handling, then back to the login screen
         lifecycleScope.launch {
             // Same lifecycle rule as the delete collector: active while at least CREATED.
