@@ -1,6 +1,7 @@
 package live.bdscore.resultados
 
 import android.animation.ValueAnimator
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,8 @@ import live.bdscore.resultados.util.LanguageManager
 import live.bdscore.resultados.util.SharedPreferencesUtil
 import live.bdscore.resultados.util.SingletonHolder
 import live.bdscore.resultados.util.StringUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -107,4 +110,14 @@ fun MainActivity.closeAdvert() {
     waitUntil { supportFragmentManager.findFragmentByTag("homeAdv")?.view != null }
     supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView().findViewById<View>(R.id.imgClose).performClick()
     waitUntil { supportFragmentManager.findFragmentByTag("homeAdv") == null }
+}
+
+/** A dialog reads as one card: its [message] is shown on an opaque background, above [below] on screen. */
+fun assertCard(dialog: View, message: Int, below: Int) {
+    val text = dialog.findViewById<View>(message)
+    waitUntil { text.isShown && text.height > 0 }
+    val card = generateSequence(text) { it.parent as? View }.first { it.background != null }
+    assertEquals(255, (card.background as ColorDrawable).alpha)
+    val top = IntArray(2).also { dialog.findViewById<View>(below).getLocationOnScreen(it) }[1]
+    assertTrue(IntArray(2).also { text.getLocationOnScreen(it) }[1] + text.height <= top)
 }

@@ -1,10 +1,12 @@
 package live.bdscore.resultados
 
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
@@ -63,6 +65,10 @@ class LevelTest {
         tasks.findViewById<View>(R.id.btnSign).performClick()
         waitUntil { text(tasks, R.id.tvSignNum) == "Days signed in this week: 1" }
         assertFalse(tasks.findViewById<View>(R.id.btnSign).isEnabled)
+        val today = tasks.findViewById<RecyclerView>(R.id.rvSign).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { texts(it).contains("Signed") }
+        val card = (today.findViewById<View>(R.id.rlSignNumBg).background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(today.findViewById<TextView>(R.id.tvSignState).currentTextColor, card) >= 4.5)
         assertTrue(account.points > 0)
         val again = Robolectric.buildActivity(TaskCenterActivity::class.java).setup().get()
         waitUntil { text(again, R.id.tvLevelNumDiff).let { it.isNotEmpty() && it != before } }
@@ -113,6 +119,7 @@ class LevelTest {
         waitUntil { main.supportFragmentManager.findFragmentByTag("loginGift") != null }
         val gift = main.supportFragmentManager.findFragmentByTag("loginGift") as DialogFragment
         val view = gift.requireView()
+        assertCard(view, R.id.tvTitle, R.id.btnTake)
         assertEquals("Your V1 rights for today", view.findViewById<TextView>(R.id.tvTip).text.toString())
         assertEquals(3, view.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         view.findViewById<View>(R.id.btnTake).performClick()

@@ -187,6 +187,7 @@ class ProfileTest {
         val settings = settings()
         tapRow(settings.findViewById(R.id.recyclerView), "Log out")
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
+        assertCard(settings.supportFragmentManager.fragments[0].requireView(), R.id.txtDesc, R.id.btnConfirm)
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { !Constant.isLoggedIn }
         assertEquals("You are logged out", toast())
@@ -204,6 +205,7 @@ class ProfileTest {
         val settings = settings()
         tapRow(settings.findViewById(R.id.recyclerView), "Delete account")
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
+        assertCard(settings.supportFragmentManager.fragments[0].requireView(), R.id.txtDesc, R.id.btnConfirm)
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { !Constant.isLoggedIn }
         assertFalse(rule.backend.state.accounts.containsKey(account.email))

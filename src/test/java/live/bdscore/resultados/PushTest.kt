@@ -80,6 +80,7 @@ class PushTest {
         waitUntil { main.supportFragmentManager.findFragmentByTag("update") != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("update") as UpdateNotificationDialog
         assertEquals("2.6.0", dialog.requireView().findViewById<TextView>(R.id.txtVersionName).text.toString())
+        assertCard(dialog.requireView(), R.id.txtDesc, R.id.btnConfirm)
         assertTrue(Constant.isUpdateAvailable)
         assertEquals("2.6.0", Constant.isUpdateVersion)
     }
@@ -89,6 +90,8 @@ class PushTest {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { first.supportFragmentManager.findFragmentByTag("homeAdv")?.view?.findViewById<View>(R.id.imgClose)?.visibility == View.VISIBLE }
         val view = first.supportFragmentManager.findFragmentByTag("homeAdv")!!.requireView()
+        assertCard(view, R.id.imgAdv, R.id.checker)
+        assertTrue(view.findViewById<View>(R.id.imgAdv).height > view.height / 2)
         view.findViewById<CheckBox>(R.id.checker).isChecked = true
         view.findViewById<ImageView>(R.id.imgClose).performClick()
         first.finish()

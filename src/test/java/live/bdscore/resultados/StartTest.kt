@@ -11,7 +11,6 @@ import live.bdscore.resultados.ui.NoNetworkActivity
 import live.bdscore.resultados.util.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,7 +42,7 @@ class StartTest {
         assertFalse(Constant.isLoggedIn)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(5, main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).menu.size())
-        assertNotNull(main.supportFragmentManager.findFragmentByTag("notification"))
+        assertCard(main.supportFragmentManager.findFragmentByTag("notification")!!.requireView(), R.id.txtInfo, R.id.btnConfirm)
     }
 
     @Test
