@@ -1,6 +1,8 @@
 package live.bdscore.resultados.viewmodel
 
+import android.os.Looper
 import android.util.Log
+import androidx.core.os.HandlerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -99,9 +101,8 @@ class ChatBoxViewModel : ViewModel() {
             override fun onClosed(eventSource: EventSource) {
                 super.onClosed(eventSource)
                 Log.e("API_CALL", "onClosed")
-                // postValue keeps only the latest value: give the last chunk time to be delivered
-                Thread.sleep(200)
-                chatLiveData.postValue("onClosed")
+                // set on the main thread after the chunks posted before it, so that it neither replaces nor is replaced by one not yet delivered
+                HandlerCompat.createAsync(Looper.getMainLooper()).post { chatLiveData.value = "onClosed" }
             }
 
             override fun onEvent(
