@@ -138,8 +138,8 @@ class AccountTest {
         val verify = follow<EmailVerifyActivity>(register)
         codeOf("new@example.com")
 
-        // the resend link comes back after 60 s; the stand-in then asks for the slide check
-        assertFalse(verify._binding.txtResend.isEnabled)
+        // once the code is sent the resend link waits 60 s; the stand-in then asks for the slide check
+        waitUntil { !verify._binding.txtResend.isEnabled }
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         verify.tap(R.id.txtResend)
         waitUntil { verify.puzzleVerificationDialog?.view != null }
