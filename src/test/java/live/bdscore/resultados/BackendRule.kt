@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.State
@@ -20,6 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * The device's zone: one where the test JVM started near midday. The stand-in places its data relative to
+ * the day (today's live matches at their minute), which only fits well after midnight; no run crosses it.
+ */
+private val middayZone = TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour))
 
 /**
  * Starts the backend stand-in, points the app at it (backend.url) and, after the test, stops it
@@ -39,6 +48,7 @@ class BackendRule : ExternalResource() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.c2dm.intent.REGISTER")
         // animations off, as a device can set: the home tab's live minute blinks endlessly, which idle never gets past
         durationScale(0f)
+        TimeZone.setDefault(middayZone)
         backend = Backend.start()
         current = this
         System.setProperty("backend.url", backend.url())
