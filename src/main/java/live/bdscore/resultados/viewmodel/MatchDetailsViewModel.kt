@@ -1,5 +1,7 @@
 package live.bdscore.resultados.viewmodel
 
+import android.os.Looper
+import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -59,7 +61,8 @@ class MatchDetailsViewModel : ViewModel() {
         get() = _wsmMessage
 
     fun setMessage(message: String) {
-        _wsmMessage.postValue(message)
+        // each message in turn: postValue would let the next one replace a message not yet delivered
+        HandlerCompat.createAsync(Looper.getMainLooper()).post { _wsmMessage.value = message }
     }
 
     internal val _match = MutableStateFlow<Event>(LoadingEvent(false))
