@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import okhttp3.HttpUrl;
@@ -77,7 +78,7 @@ public final class Backend {
   public final Map<String, RawHandler> rawRoutes = new ConcurrentHashMap<>();
   public final State state;
   /** Every request seen, newest last: path and decrypted body (tests read it). */
-  public final List<Req> log = new ArrayList<>();
+  public final List<Req> log = new CopyOnWriteArrayList<>();
 
   public Backend(String dataDir) {
     state = new State(dataDir);
