@@ -100,6 +100,11 @@ class BookmarkDetailListingAdapter(
         val imgFavourite: ImageView = itemView.findViewById(R.id.imgFavourite)
         val bottomDivider: View = itemView.findViewById(R.id.bottomDivider)
 
+        // Colours from the layout, kept so each bind can start from them.
+        private val defaultHomeScoreColors = itemView.findViewById<TextView>(R.id.txtHomeScore).textColors
+        private val defaultAwayScoreColors = itemView.findViewById<TextView>(R.id.txtAwayScore).textColors
+        private val defaultMatchTimeColors = itemView.findViewById<TextView>(R.id.txtMatchTime).textColors
+
         fun bindItems(matchInfo: Bookmark.MatchInfo) {
             val imgAvatarHome: ImageView = itemView.findViewById(R.id.imgAvatarHome)
             val imgAvatarAway: ImageView = itemView.findViewById(R.id.imgAvatarAway)
@@ -149,6 +154,9 @@ class BookmarkDetailListingAdapter(
             // label. States -10, -11 and -14 show the cancel, pending and postponed strings in red
             // and replace both scores with "-". States -12 and -13 show the aborted and
             // interrupted strings in red but keep the scores set above.
+            txtHomeScore.setTextColor(defaultHomeScoreColors)
+            txtAwayScore.setTextColor(defaultAwayScoreColors)
+            txtMatchTime.setTextColor(defaultMatchTimeColors)
             when (matchInfo.state) {
                 -10 -> {
                     txtMatchStatus.visibility = View.VISIBLE
@@ -289,7 +297,7 @@ class BookmarkDetailListingAdapter(
                     // Any state not listed above shows only matchTime, in white, in
                     // txtMatchStatus, and sets the scores to white.
                     txtMatchStatus.visibility = View.VISIBLE
-                    txtMatchTime.visibility = View.VISIBLE
+                    txtMatchTime.visibility = View.GONE
 
                     txtMatchStatus.setTextColor(itemView.context.getColor(R.color.white))
                     txtMatchStatus.text = matchInfo.matchTime
