@@ -75,6 +75,9 @@ class BookmarkLeagueListingAdapter(
                     R.color.white_4
                 )!!
             )
+            while (recyclerView.itemDecorationCount > 0) {
+                recyclerView.removeItemDecorationAt(0)
+            }
             recyclerView.addItemDecoration(itemDecoration)
         }
     }
