@@ -130,6 +130,8 @@ class FriendChatMsgListAdapter(
                 // first keeps dataList[position - 1] from reading index -1.
                 tvTime.text = DateTimeUtils.extractDateTime(result.timeLong)
                 tvTime.visibility = View.VISIBLE
+            } else {
+                tvTime.visibility = View.GONE
             }
 
         }
@@ -160,6 +162,8 @@ class FriendChatMsgListAdapter(
                 // previous item whichever side sent it.
                 tvTime.text = DateTimeUtils.extractDateTime(result.timeLong)
                 tvTime.visibility = View.VISIBLE
+            } else {
+                tvTime.visibility = View.GONE
             }
         }
     }
