@@ -58,7 +58,9 @@ class HomeMenuListingAdapter(
             dividerItemDecoration.setDrawable(AppCompatResources.getDrawable(itemView.context, R.color.white_4)!!)
             recyclerView.layoutManager = LinearLayoutManager(itemView.context)
             recyclerView.adapter = MatchLeagueDetailListingAdapter(positionState, positionDate, position, match.matchInfo, onMatchLeagueDetailListingListener)
-            recyclerView.addItemDecoration(dividerItemDecoration)
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(dividerItemDecoration)
+            }
         }
     }
 
