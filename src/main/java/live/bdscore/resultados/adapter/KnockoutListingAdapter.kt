@@ -39,6 +39,7 @@ class KnockoutListingAdapter(
             // Otherwise Glide loads the URL resized to 60 by 60 pixels and shows the default
             // avatar if the load fails. The away side below follows the same rule.
             if(matchInfo.homeImg == "") {
+                Glide.with(itemView).clear(imgAvatarHome)
                 imgAvatarHome.setImageResource(R.drawable.default_avatar)
             } else {
                 Glide.with(itemView)
@@ -48,6 +49,7 @@ class KnockoutListingAdapter(
                     .into(imgAvatarHome)
             }
             if(matchInfo.awayImg == "") {
+                Glide.with(itemView).clear(imgAvatarAway)
                 imgAvatarAway.setImageResource(R.drawable.default_avatar)
             } else {
                 Glide.with(itemView)
