@@ -92,6 +92,8 @@ class MatchByLeagueDetailListingAdapter(
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgFavourite: ImageView = itemView.findViewById(R.id.imgFavourite)
         val bottomDivider: View = itemView.findViewById(R.id.bottomDivider)
+        private val defaultTimeColors = itemView.findViewById<TextView>(R.id.txtMatchTime).textColors
+        private val defaultScoreColors = itemView.findViewById<TextView>(R.id.txtHomeScore).textColors
         fun bindItems(match: MatchByLeagueListing.MatchInfo) {
             val imgAvatarHome = itemView.findViewById<ImageView>(R.id.imgAvatarHome)
             val imgAvatarAway = itemView.findViewById<ImageView>(R.id.imgAvatarAway)
@@ -124,6 +126,8 @@ class MatchByLeagueDetailListingAdapter(
 
 
 
+            txtHomeScore.setTextColor(defaultScoreColors)
+            txtAwayScore.setTextColor(defaultScoreColors)
             // match.state picks the status label and colours. Each branch sets the visibility of
             // both status views itself because row views are reused. States 0, -10, -11 and -14
             // replace the scores with "-", and any state not listed falls to the else branch.
@@ -141,6 +145,7 @@ class MatchByLeagueDetailListingAdapter(
                     if (!TextUtils.isEmpty(match.week)) {
                         txtMatchTime.visibility=View.VISIBLE;
                         txtMatchTime.text = match.week.toString()
+                        txtMatchTime.setTextColor(defaultTimeColors)
                     }else {
                         txtMatchTime.visibility=View.GONE;
                     }
@@ -227,6 +232,8 @@ class MatchByLeagueDetailListingAdapter(
                     txtMatchTime.text =
                         itemView.resources.getString(R.string.s_match_status_aborted)
                     txtMatchTime.setTextColor(itemView.context.getColor(R.color.colorRed))
+                    txtHomeScore.setTextColor(itemView.context.getColor(R.color.white))
+                    txtAwayScore.setTextColor(itemView.context.getColor(R.color.white))
                 }
                 -13 -> {
                     txtMatchStatus.visibility = View.VISIBLE
@@ -235,6 +242,8 @@ class MatchByLeagueDetailListingAdapter(
                     txtMatchTime.text =
                         itemView.resources.getString(R.string.s_match_status_interrupted)
                     txtMatchTime.setTextColor(itemView.context.getColor(R.color.colorRed))
+                    txtHomeScore.setTextColor(itemView.context.getColor(R.color.white))
+                    txtAwayScore.setTextColor(itemView.context.getColor(R.color.white))
                 }
                 -14 -> {
                     txtMatchStatus.visibility = View.VISIBLE
