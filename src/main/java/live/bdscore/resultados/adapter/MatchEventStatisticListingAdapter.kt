@@ -50,8 +50,8 @@ class MatchEventStatisticListingAdapter(
                 // values must be numeric strings. For example, "0.5" is shown as "50.0%".
                 val bd1 = BigDecimal(arrStr[1])
                 val bd2 = BigDecimal(arrStr[2])
-                txtZdScore.text = "${bd1.toDouble() * 100}%"
-                txtKdScore.text = "${bd2.toDouble() * 100}%"
+                txtZdScore.text = "${bd1.movePointRight(2).toDouble()}%"
+                txtKdScore.text = "${bd2.movePointRight(2).toDouble()}%"
             } else {
                 txtZdScore.text = arrStr[1]
                 txtKdScore.text = arrStr[2]
