@@ -136,6 +136,9 @@ class MatchLeagueDetailListingAdapter(private val positionState: Int, private va
             // The state code picks the status label, colors and whether the scores are replaced by
             // "-". The match time always goes into txtMatchStatus, and the label or running minute
             // goes into txtMatchTime.
+            txtHomeScore.setTextColor(itemView.context.getColor(R.color.white))
+            txtAwayScore.setTextColor(itemView.context.getColor(R.color.white))
+            txtMatchTime.setTextColor(itemView.context.getColor(R.color.white))
             when (matchInfo.state) {
                 -14 -> {
                     txtMatchStatus.visibility = View.VISIBLE
@@ -271,7 +274,7 @@ class MatchLeagueDetailListingAdapter(private val positionState: Int, private va
                 }
                 else -> {
                     txtMatchStatus.visibility = View.VISIBLE
-                    txtMatchTime.visibility = View.VISIBLE
+                    txtMatchTime.visibility = View.GONE
                     txtMatchStatus.setTextColor(itemView.context.getColor(R.color.white))
                     txtMatchStatus.text = matchInfo.matchTime
                     txtHomeScore.setTextColor(itemView.context.getColor(R.color.white))
