@@ -77,7 +77,7 @@ class MatchTextLiveListingAdapter(private val textLiveList:ArrayList<MessageStre
                 holder.itemView.setBackgroundResource(R.drawable.round_corner_bottom)
                 // The cast requires round_corner_bottom to inflate to a GradientDrawable; any
                 // other drawable type throws ClassCastException here.
-                val drawable: GradientDrawable = (holder.itemView.background) as GradientDrawable
+                val drawable: GradientDrawable = (holder.itemView.background.mutate()) as GradientDrawable
                 drawable.setColor(
                     if ( position % 2 == 0 )
                         ContextCompat.getColor(holder.itemView.context,R.color.white_3) else
@@ -107,7 +107,7 @@ class MatchTextLiveListingAdapter(private val textLiveList:ArrayList<MessageStre
             holder.itemView.setBackgroundResource(R.drawable.round_corner_bottom)
             // The cast has the same GradientDrawable precondition as above, and the fill follows
             // position parity so the bottom row continues the striping.
-            val drawable: GradientDrawable = (holder.itemView.background) as GradientDrawable
+            val drawable: GradientDrawable = (holder.itemView.background.mutate()) as GradientDrawable
             drawable.setColor(
                 if ( position % 2 == 0 )
                     ContextCompat.getColor(holder.itemView.context,R.color.white_3) else
