@@ -63,7 +63,7 @@ class MyLevelListingAdapter(private val arrList: ArrayList<Interest.Detail>) : R
             // the lookup returns null.
             val drawable: Drawable = AppCompatResources.getDrawable(itemView.context, R.color.white_4)!!
             dividerItemDecoration.setDrawable(drawable)
-            recyclerViewList.addItemDecoration(dividerItemDecoration)
+            if (recyclerViewList.itemDecorationCount == 0) recyclerViewList.addItemDecoration(dividerItemDecoration)
 
         }
     }
