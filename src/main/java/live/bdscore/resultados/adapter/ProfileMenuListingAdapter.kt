@@ -55,7 +55,7 @@ class ProfileMenuListingAdapter(private val profileMenuItemList: List<ProfileMen
                 // INVISIBLE instead of GONE keeps the indicator's space, so the row's layout is
                 // the same in both branches.
                 indicator.visibility = View.INVISIBLE
-                txtVersionName.text = itemView.context.getString(R.string.s_profile_current_version)+ " 2.5.6"
+                txtVersionName.text = itemView.context.getString(R.string.s_profile_current_version)+ " " + itemView.context.packageManager.getPackageInfo(itemView.context.packageName, 0).versionName
             }
         }
     }
