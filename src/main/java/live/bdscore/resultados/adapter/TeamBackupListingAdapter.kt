@@ -85,6 +85,8 @@ class TeamBackupListingAdapter(private val teamBackupList: ArrayList<TeamBackup.
                         imageStatus.setImageResource(R.drawable.svg_change_player_down)
                     }
                 }
+            }else{
+                containerTime.visibility = View.GONE
             }
         }
     }
