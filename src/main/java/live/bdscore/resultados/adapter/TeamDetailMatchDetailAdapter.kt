@@ -74,7 +74,7 @@ class TeamDetailMatchDetailAdapter(
                 // The !! requires the drawable lookup to return non-null; a null result throws
                 // NullPointerException during binding.
                 mDividerItemDecoration.setDrawable(mDivider!!)
-                this.addItemDecoration(mDividerItemDecoration)
+                if (this.itemDecorationCount == 0) this.addItemDecoration(mDividerItemDecoration)
             }
             //endregion
 
