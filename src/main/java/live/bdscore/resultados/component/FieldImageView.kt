@@ -52,7 +52,7 @@ class FieldImageView : View {
         val viewHeight = height
         val rotationOffsetY = -140f
 
-        if (reset) {
+        if (reset || ::drawBitmap.isInitialized) {
             drawBitmap = Bitmap.createScaledBitmap(fieldImage, viewWidth, viewHeight, false)
             val paint = Paint()
 
