@@ -23,6 +23,7 @@ class RefreshMatchViewModel : ViewModel() {
      */
     val matchChangedList: StateFlow<Event?> = _matchChangedList
     fun getMatchChangedList() {
+        jobRefreshOngoingMatch?.cancel()
         jobRefreshOngoingMatch = viewModelScope.launch {
             flow {
                 val jsonResult: String = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
