@@ -94,7 +94,7 @@ class OngoingMatchListAdapter(
         return when (matchStateList[position].type) {
             0 -> 0
             9 -> 9
-            3 -> 3
+            3 -> 2
             4 -> 4
 
             else -> 2
