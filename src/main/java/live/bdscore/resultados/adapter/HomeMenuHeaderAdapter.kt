@@ -165,10 +165,11 @@ class HomeMenuHeaderAdapter(
         when (holder) {
             is ViewHolder -> {
                 holder.bindItems(matchStateList[position])
-                // The click handler looks up matchStateList again when it runs, so it acts on
-                // whatever row is at this position at that time. Taps on ongoing headers (state 1)
-                // do nothing.
+                // The click handler takes the header's position when it runs, as rows inserted or
+                // removed above move the header without binding it again. Taps on ongoing headers
+                // (state 1) do nothing.
                 holder.containerHeader.setOnClickListener {
+                    val position = holder.bindingAdapterPosition
                     // Only finished and upcoming sections can be expanded or collapsed
                     if(matchStateList[position].state == -1 || matchStateList[position].state == 0) {
                         // The order matters. The listener is told the old flag, the flag is then

@@ -146,11 +146,12 @@ class HomeFragmentOld : Fragment(), HomeMenuHeaderAdapter.OnExpandListener, Matc
                     homeMenuHeaderAdapter.notifyItemChanged(positionPastState)
 
                     homeViewModel.matchStateList.addAll(positionPastState + 1, homeViewModel.pastMatchStateList)
-                    homeMenuHeaderAdapter.notifyItemRangeChanged(positionPastState + 1, homeViewModel.matchStateList.size)
+                    homeMenuHeaderAdapter.notifyItemRangeInserted(positionPastState + 1, homeViewModel.pastMatchStateList.size)
                     binding.recyclerView.scrollToPosition(lastPosition + homeViewModel.pastMatchStateList.size)
                     binding.imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
                 }
             } else {
+                positionFutureState = homeViewModel.matchStateList.indexOfFirst { it.state == 0 && it.type == 3 }
                 if(homeViewModel.matchStateList[positionFutureState].isExpand) {
                     homeViewModel.matchStateList[positionFutureState].isExpand = !homeViewModel.matchStateList[positionFutureState].isExpand
                     homeMenuHeaderAdapter.notifyItemChanged(positionFutureState)
@@ -163,7 +164,7 @@ class HomeFragmentOld : Fragment(), HomeMenuHeaderAdapter.OnExpandListener, Matc
                     homeMenuHeaderAdapter.notifyItemChanged(positionFutureState)
 
                     homeViewModel.matchStateList.addAll(positionFutureState + 1, homeViewModel.futureMatchStateList)
-                    homeMenuHeaderAdapter.notifyItemRangeChanged(positionFutureState + 1, homeViewModel.matchStateList.size)
+                    homeMenuHeaderAdapter.notifyItemRangeInserted(positionFutureState + 1, homeViewModel.futureMatchStateList.size)
                     binding.recyclerView.scrollToPosition(positionFutureState)
                     binding.imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
                 }
@@ -297,17 +298,17 @@ class HomeFragmentOld : Fragment(), HomeMenuHeaderAdapter.OnExpandListener, Matc
             when(state) {
                 -1 -> {
                     homeViewModel.matchStateList.addAll(startIndex + 1, homeViewModel.pastMatchStateList)
-                    homeMenuHeaderAdapter.notifyItemRangeChanged(startIndex + 1, homeViewModel.matchStateList.size)
+                    homeMenuHeaderAdapter.notifyItemRangeInserted(startIndex + 1, homeViewModel.pastMatchStateList.size)
                     binding.recyclerView.scrollToPosition(3 + homeViewModel.pastMatchStateList.size)
                     binding.txtDesc.text = resources.getString(R.string.s_match_finish)
                     binding.imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
                 }
                 0 -> {
                     homeViewModel.matchStateList.addAll(startIndex + 1, homeViewModel.futureMatchStateList)
-                    homeMenuHeaderAdapter.notifyItemRangeChanged(startIndex + 1, homeViewModel.futureMatchStateList.size)
+                    homeMenuHeaderAdapter.notifyItemRangeInserted(startIndex + 1, homeViewModel.futureMatchStateList.size)
                     binding.recyclerView.scrollToPosition(homeViewModel.matchStateList.size - homeViewModel.futureMatchStateList.size + 1)
                     binding.txtDesc.text = resources.getString(R.string.s_match_future)
-                    binding.imgCollapse.setImageResource(R.drawable.svg_arrow_expand)
+                    binding.imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
                 }
             }
         } else {
@@ -317,7 +318,7 @@ class HomeFragmentOld : Fragment(), HomeMenuHeaderAdapter.OnExpandListener, Matc
                     homeMenuHeaderAdapter.notifyItemRangeRemoved(startIndex + 1, homeViewModel.pastMatchStateList.size)
 
                     binding.txtDesc.text = resources.getString(R.string.s_match_finish)
-                    binding.imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
+                    binding.imgCollapse.setImageResource(R.drawable.svg_arrow_expand)
 
                 }
                 0 -> {
