@@ -90,8 +90,8 @@ class MyButton (private val context: Context,
                 drawableToBitmap(ContextCompat.getDrawable(context, imageResId))
             c.drawBitmap(
                 bitmap,
-                ((rectF.left + rectF.right) / 2),
-                ((rectF.top + rectF.bottom) / 2), p
+                ((rectF.left + rectF.right) / 2) - bitmap.width / 2f,
+                ((rectF.top + rectF.bottom) / 2) - bitmap.height / 2f, p
             )
         }
         // Save click region and pos
