@@ -52,8 +52,8 @@ class SseClientHelper(val url: String, val listener: SseListener) {
             override fun onOpen(eventSource: EventSource, response: Response) {
                 super.onOpen(eventSource, response)
                 Log.e(TAG, "onOpen")
-                // Set only here and cleared only in onClosed; reconnect() polls this flag to know
-                // when to stop retrying.
+                // Set only here and cleared in onFailure and onClosed; reconnect() polls this flag
+                // to know when to stop retrying.
                 isConnected = true
                 listener.onOpen()
             }
@@ -75,8 +75,9 @@ class SseClientHelper(val url: String, val listener: SseListener) {
             ) {
                 super.onFailure(eventSource, t, response)
                 Log.e(TAG, "onClosed")
-                // isConnected is not reset on failure, so a stream that opened and then failed
-                // still reads as connected to reconnect().
+                // isConnected is reset on failure, so a stream that opened and then failed reads
+                // as disconnected to reconnect().
+                isConnected = false
                 listener.onError(t)
             }
 
@@ -89,8 +90,9 @@ class SseClientHelper(val url: String, val listener: SseListener) {
 
 
         }
-        // Each call replaces the held EventSource without cancelling the previous one, so stop()
-        // only cancels the latest.
+        // Each call cancels the previous EventSource before replacing it, so stop() cancels the
+        // only open one.
+        if (::eventSource.isInitialized) eventSource.cancel()
         eventSource = factory.newEventSource(request, eventSourceListener)
     }
 
