@@ -146,7 +146,7 @@ class PlayerDetail {
                 // health, three ints after place, weight after value, leagueId last). A misaligned
                 // read turns an int slot into a string read and shifts every later field.
                 override fun createFromParcel(source: Parcel): GameModel =
-                        GameModel(source.readString()!!,source.readString()!!,source.readString()!!,source.readString()!!,source.readInt(),source.readString()!!,source.readString()!!,source.readString()!!,source.readString()!!,source.readString()!!,source.readString()!!,source.readString()!!,source.readInt(),source.readInt(),source.readInt(),source.readString()!!,source.readInt(),source.readString()!!,source.readString()!!,source.readInt())
+                        GameModel(source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readInt(),source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readString() ?: "",source.readInt(),source.readInt(),source.readInt(),source.readString() ?: "",source.readInt(),source.readString() ?: "",source.readString() ?: "",source.readInt())
 
 
                 override fun newArray(size: Int): Array<GameModel?> = arrayOfNulls(size)
