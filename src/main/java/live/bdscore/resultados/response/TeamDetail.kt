@@ -87,27 +87,27 @@ class TeamDetail {
         }
         class Creator : Parcelable.Creator<GameModel> {
             override fun createFromParcel(parcel: Parcel): GameModel {
-                // Each readString() result is forced non-null with !!, so a null string written by
-                // writeToParcel throws here on unparcel. Gson can leave a non-null Kotlin String
+                // Each readString() result falls back to an empty string, so a null string written
+                // by writeToParcel is restored as "" on unparcel. Gson can leave a non-null Kotlin String
                 // property null when the JSON key is absent.
                 return GameModel(
-                    addr = parcel.readString()!!,
-                    area = parcel.readString()!!,
-                    areaEn = parcel.readString()!!,
-                    b = parcel.readString()!!,
+                    addr = parcel.readString() ?: "",
+                    area = parcel.readString() ?: "",
+                    areaEn = parcel.readString() ?: "",
+                    b = parcel.readString() ?: "",
                     capacity = parcel.readInt(),
-                    coachEn = parcel.readString()!!,
-                    e = parcel.readString()!!,
-                    flagUrl = parcel.readString()!!,
-                    found = parcel.readString()!!,
-                    g = parcel.readString()!!,
-                    gym = parcel.readString()!!,
-                    stadiumEn = parcel.readString()!!,
-                    homeName = parcel.readString()!!,
+                    coachEn = parcel.readString() ?: "",
+                    e = parcel.readString() ?: "",
+                    flagUrl = parcel.readString() ?: "",
+                    found = parcel.readString() ?: "",
+                    g = parcel.readString() ?: "",
+                    gym = parcel.readString() ?: "",
+                    stadiumEn = parcel.readString() ?: "",
+                    homeName = parcel.readString() ?: "",
                     leagueId = parcel.readInt(),
-                    master = parcel.readString()!!,
+                    master = parcel.readString() ?: "",
                     teamId = parcel.readInt(),
-                    url = parcel.readString()!!
+                    url = parcel.readString() ?: ""
                 )
             }
             /**
@@ -152,11 +152,11 @@ class TeamDetail {
             override fun createFromParcel(parcel: Parcel): LastRecord {
                 return LastRecord(
                     flagAttention = parcel.readInt()!=0,
-                    victoryDefeat = parcel.readString()!!,
+                    victoryDefeat = parcel.readString() ?: "",
                     leagueId = parcel.readInt(),
                     teamId = parcel.readInt(),
                     sort = parcel.readInt(),
-                    scene = parcel.readString()!!
+                    scene = parcel.readString() ?: ""
                 )
             }
             override fun newArray(size: Int) = arrayOfNulls<LastRecord?>(size)
