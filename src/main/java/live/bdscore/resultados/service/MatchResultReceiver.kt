@@ -12,6 +12,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -221,9 +222,15 @@ class MatchResultReceiver(private val listener: NotificationListener) : Broadcas
         snackbar.show()
 
         // Lift the snackbar by a tenth of the parent's height
-        snackbarLayout.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val heightPx = (parent.height * 0.1).toInt()
             snackbarLayout.translationY = -heightPx.toFloat()
         }
+        snackbarLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                snackbarLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
     }
 }
