@@ -71,6 +71,7 @@ abstract class BaseActivity : AppCompatActivity(), LanguageChangeObserver {
     override fun onResume() {
         super.onResume()
         // 注册网络监听
+        broadcastUnRegister()
         broadcastRegister()
     }
 
@@ -255,6 +256,7 @@ abstract class BaseActivity : AppCompatActivity(), LanguageChangeObserver {
         // 取消注册比赛通知的广播接收器
         matchResultReceiver?.let {
             unregisterReceiver(matchResultReceiver)
+            matchResultReceiver = null
         }
     }
 
