@@ -77,7 +77,7 @@ class LeagueListFragment : Fragment(), BookmarkLeagueAdapter.OnItemClick {
     }
 
     private fun initViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 bookmarkViewModel.favouriteLeague.collect { event ->
                     when (event) {
