@@ -16,6 +16,7 @@ class LeagueListFragmentOnFavouriteClickClosure1x1x3(
         if (fragment.leagueList.isEmpty()) {
             // Placeholder row shown when there are no bookmarked leagues
             fragment.leagueList.add(BookmarkLeague.LeagueList(lastRow = 2))
+            fragment.bookmarkLeagueAdapter.notifyItemInserted(0)
         }
         (fragment.activity as? BaseActivity)?.showCenteredToast(
             fragment.resources.getString(
