@@ -90,8 +90,8 @@ class MatchListFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
 
     private fun initViewModel() {
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 bookmarkViewModel.deleteFavourite.collect() { response ->
                     when (response) {
                         is Event.LoadingEvent -> {
@@ -109,8 +109,8 @@ class MatchListFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED, MatchListFragmentInitViewModelClosure2x1(this@MatchListFragment))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, MatchListFragmentInitViewModelClosure2x1(this@MatchListFragment))
         }
 
     }
