@@ -157,9 +157,8 @@ class ResetForgotPasswordActivity : BaseActivity() {
             val password = binding!!.txtPassword.text.toString()
             val confirmPassword = binding!!.txtConfirmPassword.text.toString()
 
-            // This watcher checks only that the two fields match, not the password format, so
-            // typing a matching confirm value can enable Confirm while the first field fails the
-            // pattern.
+            // This watcher checks that the two fields match, and enables Confirm only when the
+            // first field also matches Constant.passwordPattern.
             if (password != confirmPassword) {
                 binding!!.txtErrorConfirmPass.visibility = View.VISIBLE
                 binding!!.txtErrorConfirmPass.text =
@@ -168,7 +167,7 @@ class ResetForgotPasswordActivity : BaseActivity() {
             } else {
                 binding!!.txtErrorConfirmPass.visibility = View.GONE
                 binding!!.btnConfirm.isEnabled =
-                    binding!!.txtErrorConfirmPass.visibility == View.GONE && binding!!.txtConfirmPassword.text.toString().isNotBlank()
+                    binding!!.txtErrorConfirmPass.visibility == View.GONE && binding!!.txtConfirmPassword.text.toString().isNotBlank() && Constant.passwordPattern.matches(password)
             }
         }
     }
