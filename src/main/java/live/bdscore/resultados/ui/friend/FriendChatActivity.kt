@@ -69,6 +69,12 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
                 1 -> {
                     // Chat message, either sent by this user or received from the friend
                     val wsMessage = Gson().fromJson(it, WsMessage.Received1::class.java)
+                    val inThisChat = if (wsMessage.data.foId == userId) {
+                        wsMessage.data.toId.toString() == friendId
+                    } else {
+                        wsMessage.data.foId == friendId
+                    }
+                    if (!inThisChat) return@observe
                     if (wsMessage.data.foId == userId) {
                         arrMsg.add(
                             WsMessage.HistoryMsgItem(
