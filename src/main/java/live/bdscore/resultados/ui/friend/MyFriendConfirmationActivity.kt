@@ -153,7 +153,7 @@ class MyFriendConfirmationActivity : BaseActivity(),
                             // empty placeholder row
                             if (recordsList.isEmpty())
                                 recordsList.add(MyFriendConfirmation.Records(lastRow = 2))
-                            friendConfirmationListingAdapter.notifyItemRangeChanged(0, recordsList.size)
+                            friendConfirmationListingAdapter.notifyItemRangeInserted(0, recordsList.size)
                         }
 
                         is Event.LoadingEvent -> {
