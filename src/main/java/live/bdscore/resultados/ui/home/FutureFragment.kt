@@ -49,6 +49,11 @@ class FutureFragment : Fragment(), FaceAdapter.OnItemClick {
         return _binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     private fun initEmotion() {
         val gvWidth = DensityUtils.getScreenWidth(requireActivity())
@@ -96,6 +101,8 @@ class FutureFragment : Fragment(), FaceAdapter.OnItemClick {
         // stretched.
         val emotionPagerLp = LinearLayout.LayoutParams(gvWidth, gvHeight)
         _binding!!.faceVp.layoutParams = emotionPagerLp
+        emotionPagerAdapter = EmotionPagerAdapter(gridViews)
+        _binding!!.faceVp.adapter = emotionPagerAdapter
     }
 
     private fun createEmotionGridView(emotionNames: List<String>, gvWidth: Int, padding: Int, itemWidth: Int, gvHeight: Int): GridView {
