@@ -114,6 +114,7 @@ class ScoreScheduleFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmar
         roundNum = ""
         teamId = ""
         arguments?.putString("param2", season)
+        arguments?.putString("param3", type)
         if (view != null) initAPI()
     }
 
