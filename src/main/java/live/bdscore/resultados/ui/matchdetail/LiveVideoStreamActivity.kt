@@ -76,8 +76,15 @@ class LiveVideoStreamActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Stopping in onStop keeps the stream from downloading while hidden; the player keeps its
-        // media source, so it is not re-prepared if the activity returns.
+        // media source, so it is re-prepared in onRestart if the activity returns.
         exoPlayer.stop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        exoPlayer.seekToDefaultPosition()
+        exoPlayer.prepare()
+        exoPlayer.play()
     }
 
     override fun onDestroy() {
@@ -102,7 +109,7 @@ class LiveVideoStreamActivity : BaseActivity() {
             .createMediaSource(mediaItem)
 
         exoPlayer.setMediaSource(hlsMediaSource)
-        // Seeking to position zero starts at the beginning of the HLS window the player builds.
-        exoPlayer.seekTo(0L)
+        // Seeking to the default position starts at the live edge of the HLS window the player builds.
+        exoPlayer.seekToDefaultPosition()
     }
 }
