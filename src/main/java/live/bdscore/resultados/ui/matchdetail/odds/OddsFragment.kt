@@ -23,6 +23,7 @@ class OddsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val types = requireArguments().getStringArrayList("types").orEmpty()
         types.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(TITLES.getValue(it))) }
+        savedInstanceState?.let { binding.tabLayout.getTabAt(it.getInt("selectedTab", 0))?.select() }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(types[tab.position])
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -35,6 +36,11 @@ class OddsFragment : Fragment() {
             child()?.load()
             binding.refreshLayout.isRefreshing = false
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::binding.isInitialized) outState.putInt("selectedTab", binding.tabLayout.selectedTabPosition)
     }
 
     private fun child() = childFragmentManager.findFragmentById(R.id.flContainer) as? BaseOddsChildFragment<*>
