@@ -31,7 +31,8 @@ class PlayerMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkD
     private lateinit var playerDetailsViewModel: PlayerDetailsViewModel
     private lateinit var progressDialog: Dialog
     private val days = ArrayList<Bookmark.Result>()
-    private var pending: Bookmark.MatchInfo? = null
+    private val adding = ArrayDeque<Bookmark.MatchInfo>()
+    private val removing = ArrayDeque<Bookmark.MatchInfo>()
 
     companion object {
         @JvmStatic
@@ -62,16 +63,15 @@ class PlayerMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkD
             binding.noData.isVisible = days.isEmpty()
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
-        collectEvents(playerDetailsViewModel.bookmark, null) { bookmarked(true, R.string.s_chat_success_bookmark) }
-        collectEvents(playerDetailsViewModel.deleteFavourite, null) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
+        collectEvents(playerDetailsViewModel.bookmark, null, { adding.removeFirstOrNull() }) { bookmarked(true, R.string.s_chat_success_bookmark) }
+        collectEvents(playerDetailsViewModel.deleteFavourite, null, { removing.removeFirstOrNull() }) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
         initAPI()
     }
 
     private fun initAPI() = playerDetailsViewModel.matchList(mapOf("playerId" to requireArguments().getString("playerId").orEmpty()))
 
     private fun bookmarked(attention: Boolean, message: Int) {
-        val match = pending ?: return
-        pending = null
+        val match = (if (attention) adding else removing).removeFirstOrNull() ?: return
         match.isAttention = attention
         binding.recyclerView.adapter?.notifyDataSetChanged()
         (activity as? BaseActivity)?.showCenteredToast(getString(message))
@@ -79,7 +79,7 @@ class PlayerMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkD
 
     override fun onRemoveBookmarkClick(leagueId: String, match: Bookmark.MatchInfo, position: Int) {
         if (!Constant.isLoggedIn) return startActivity(Intent(requireContext(), LoginActivity::class.java))
-        pending = match
+        if (match.isAttention) removing.addLast(match) else adding.addLast(match)
         val payload = mapOf("matchId" to match.matchId.toString())
         if (match.isAttention) playerDetailsViewModel.deleteFavourite(payload) else playerDetailsViewModel.bookmark(payload)
     }
