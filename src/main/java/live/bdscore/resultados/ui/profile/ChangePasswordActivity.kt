@@ -109,12 +109,9 @@ class ChangePasswordActivity : BaseActivity() {
                 binding.btnConfirm.isEnabled = false
             } else {
 
-                // The confirm error is hidden only when it shows the mismatch message. A different
-                // message set by the other watcher stays visible and keeps the button disabled
-                // below.
-                if (binding.txtErrorConfirmPass.text == getString(R.string.error_password_inconsistent)) {
-                    binding.txtErrorConfirmPass.visibility = View.GONE
-                }
+                // The password is valid and matches the confirm field, so any error under the
+                // confirm field is stale and is hidden, whichever message it shows.
+                binding.txtErrorConfirmPass.visibility = View.GONE
 
                 binding.txtErrorPass.visibility = View.GONE
 
@@ -208,6 +205,8 @@ class ChangePasswordActivity : BaseActivity() {
         userDetails["confirmPassword"] = binding.txtConfirmPassword.text.toString()
         userDetails["userCenterId"] = Constant.userCenterId
 
+        progressDialog.show()
+
         lifecycleScope.launch {
             // Collection restarts each time the activity returns to CREATED. Because of this, a
             // request can repeat while the activity stays alive, and each tap launches another
@@ -217,8 +216,8 @@ class ChangePasswordActivity : BaseActivity() {
                     .catch { cause: Throwable ->
                         showCenteredToast(cause.message.toString())
                     }.onCompletion {
-                        // The dialog is dismissed on success, on error and on cancellation. It is
-                        // never shown here, so dismiss may run while it is already hidden.
+                        // The dialog shown before the request is dismissed on success, on error
+                        // and on cancellation.
                         progressDialog.dismiss()
                     }.collect {
                         showCenteredToast(getString(R.string.s_forgot_password_success_reset))
