@@ -117,7 +117,7 @@ class EditPersonInfoActivity : BaseActivity(){
             val nickname = it.data?.getStringExtra("nickname")
             // isEdit is set only when the returned nickname differs from the shown one after
             // trimming, so an unchanged name leaves the back result as canceled.
-            if (nickname != binding!!.txtNickName.text.toString().trim()){ isEdit = true }
+            if (nickname != binding!!.txtNickName.text.toString().trim()){ isEdit = true; setResult(RESULT_OK) }
             binding!!.txtNickName.setText(nickname)
         }
     }
