@@ -115,9 +115,9 @@ class MyInterestActivity : BaseActivity() {
                                 else -> binding.ivVipLevel.setImageResource(R.drawable.svg_vip_level_1)
                             }
 
-                            // An empty privilege list keeps the previous items, so a refresh that
-                            // returns none leaves stale entries on screen.
-                            if (data.privilegeList.isNotEmpty()) {
+                            // The shown items are replaced whenever the old or the new list has
+                            // any, so a refresh that returns none clears the previous entries.
+                            if (dataList.isNotEmpty() || data.privilegeList.isNotEmpty()) {
                                 // Removal is announced with the old size before clearing, then
                                 // insertion with the new size, so the adapter's count matches each
                                 // notification.
