@@ -68,6 +68,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
                 data?.let {
                      val matchBookMark =
                         it.getBooleanExtra("result_bookmark", false)
+                    isAttention = matchBookMark
                     if (matchBookMark) {
                         _binding.imgBookmark.setImageResource(R.drawable.svg_star_full)
                     } else {
@@ -117,7 +118,7 @@ class ScheduleDetailActivity : BaseActivity(), MatchByLeagueDetailListingAdapter
             intent.putExtra("league_id", leagueInfo?.leagueId)
             intent.putExtra("league_name", leagueInfo?.leagueName)
             intent.putExtra("type", leagueInfo?.type)
-            val season = leagueInfo?.seasonList?.get(0)?.season
+            val season = leagueInfo?.seasonList?.firstOrNull()?.season
             intent.putExtra("current_season", season)
             intent.putParcelableArrayListExtra("season_list", leagueInfo?.seasonList)
             resultLeagueBookmarkLauncher.launch(intent)
