@@ -17,7 +17,7 @@ internal class ScheduleDetailActivityGetLeagueMatchClosure1x3(
     val res = Gson().fromJson<ArrayList<MatchByLeagueListing.Result>>(value, type)
 
     activity.matchLeagueList.clear()
-    activity.isAttention = res[0].isAttention
+    activity.isAttention = res.firstOrNull()?.isAttention ?: activity.isAttention
     if (activity.isAttention) {
       activity._binding.imgBookmark.setImageResource(R.drawable.svg_star_full)
     }
