@@ -114,8 +114,8 @@ class ScheduleFragment : Fragment(), MatchLeagueDetailListingAdapter.OnMatchLeag
     }
 
     private fun collect(flow: StateFlow<Event>, onSuccess: (String) -> Unit) {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 flow.collect { event ->
                     when (event) {
                         is Event.LoadingEvent -> {}
