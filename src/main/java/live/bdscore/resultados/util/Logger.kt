@@ -23,8 +23,8 @@ object Logger {
     fun logToFile(context: Context, message: String) {
         val logFile = getLogFile(context)
         try {
-            // If append or flush throws, close() is skipped and the writer stays open.
-            val fileWriter = FileWriter(logFile, true) // true to append to the file
+            // If append or flush throws, use() still closes the writer.
+            FileWriter(logFile, true).use { fileWriter -> // true to append to the file
 
             // The timestamp uses the device's default locale and zone, so entries from different
             // settings won't share a format.
@@ -35,6 +35,7 @@ object Logger {
             fileWriter.append(date + ": " + message + "\n")
             fileWriter.flush()
             fileWriter.close()
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()
