@@ -63,6 +63,8 @@ class ChatBoxViewModel : ViewModel() {
     val chatLiveData = MutableLiveData<String>()
     val removeLiveData = MutableLiveData<String>()
 
+    private val eventSources = mutableListOf<EventSource>()
+
     val shortcuts: StateFlow<Event> get() = _shortcuts
 
     fun fetchItems(payload: Map<String, String>) {
@@ -97,7 +99,7 @@ class ChatBoxViewModel : ViewModel() {
         Log.e("API_CALL", "ENCRYPTED = $encryptedRequest")
         Log.e("API_CALL", "=========================================")
 
-        factory.newEventSource(request, object : EventSourceListener() {
+        eventSources += factory.newEventSource(request, object : EventSourceListener() {
             override fun onClosed(eventSource: EventSource) {
                 super.onClosed(eventSource)
                 Log.e("API_CALL", "onClosed")
@@ -295,5 +297,11 @@ class ChatBoxViewModel : ViewModel() {
                 .onCompletion(ChatBoxViewModelBookmarkClosure1x3(this@ChatBoxViewModel))
                 .collect(ChatBoxViewModelBookmarkClosure1x4(this@ChatBoxViewModel))
         }
+    }
+
+    override fun onCleared() {
+        eventSources.forEach { it.cancel() }
+        eventSources.clear()
+        super.onCleared()
     }
 }
