@@ -133,12 +133,12 @@ class ProgressRectanglesView(context: Context, atts: AttributeSet) : View(contex
 
             val totalDecimal = BigDecimal(matchNum.toDouble())
 
-            // Each share is rounded to two decimals before scaling, so the counts may not add up
-            // to 20. For example, 7 wins in 30 matches gives 0.23 * 20 = 4.6, which truncates to
-            // 4.
+            // Each share is rounded to two decimals before scaling, and lose takes the remaining
+            // bars so the counts add up to 20. For example, 7 wins in 30 matches gives
+            // 0.23 * 20 = 4.6, which truncates to 4.
             winCount = winDecimal.divide(totalDecimal, 2, RoundingMode.HALF_UP).multiply(totalCounts).toInt()
             drawCount = drawDecimal.divide(totalDecimal, 2, RoundingMode.HALF_UP).multiply(totalCounts).toInt()
-            loseCount = totalDecimal.subtract(winDecimal).subtract(drawDecimal).divide(totalDecimal, 2, RoundingMode.HALF_UP).multiply(totalCounts).toInt()
+            loseCount = totalRectangles - winCount - drawCount
         }
 
         invalidate()
