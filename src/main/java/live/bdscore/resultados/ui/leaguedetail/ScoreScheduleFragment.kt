@@ -46,7 +46,8 @@ class ScoreScheduleFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmar
     private lateinit var scoreScheduleViewModel: ScoreScheduleViewModel
     private val days = ArrayList<Bookmark.Result>()
     private var schedule: Schedule? = null
-    private var pending: Bookmark.MatchInfo? = null
+    private val adding = ArrayDeque<Bookmark.MatchInfo>()
+    private val removing = ArrayDeque<Bookmark.MatchInfo>()
     private var dropDown = 0
     private var leagueId = ""
     private var season = ""
@@ -94,14 +95,13 @@ class ScoreScheduleFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         scoreScheduleViewModel = ViewModelProvider(this)[ScoreScheduleViewModel::class.java]
-        collectEvents(scoreScheduleViewModel.bookmark, null) { bookmarked(true, R.string.s_chat_success_bookmark) }
-        collectEvents(scoreScheduleViewModel.deleteFavourite, null) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
+        collectEvents(scoreScheduleViewModel.bookmark, null, { adding.removeFirstOrNull() }) { bookmarked(true, R.string.s_chat_success_bookmark) }
+        collectEvents(scoreScheduleViewModel.deleteFavourite, null, { removing.removeFirstOrNull() }) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
         initAPI()
     }
 
     private fun bookmarked(attention: Boolean, message: Int) {
-        val match = pending ?: return
-        pending = null
+        val match = (if (attention) adding else removing).removeFirstOrNull() ?: return
         match.isAttention = attention
         binding.recyclerViewMatch.adapter?.notifyDataSetChanged()
         toast(getString(message))
@@ -166,7 +166,7 @@ class ScoreScheduleFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmar
 
     override fun onRemoveBookmarkClick(leagueId: String, match: Bookmark.MatchInfo, position: Int) {
         if (!Constant.isLoggedIn) return startActivity(Intent(requireContext(), LoginActivity::class.java))
-        pending = match
+        if (match.isAttention) removing.addLast(match) else adding.addLast(match)
         val payload = mapOf("matchId" to match.matchId.toString())
         if (match.isAttention) scoreScheduleViewModel.deleteFavourite(payload) else scoreScheduleViewModel.bookmark(payload)
     }

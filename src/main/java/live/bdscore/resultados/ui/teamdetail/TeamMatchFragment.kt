@@ -31,7 +31,8 @@ class TeamMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
     private lateinit var teamDetailsViewModel: TeamDetailsViewModel
     private lateinit var progressDialog: Dialog
     private val days = ArrayList<Bookmark.Result>()
-    private var pending: Bookmark.MatchInfo? = null
+    private val adding = ArrayDeque<Bookmark.MatchInfo>()
+    private val removing = ArrayDeque<Bookmark.MatchInfo>()
 
     companion object {
         @JvmStatic
@@ -65,8 +66,8 @@ class TeamMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
             binding.noData.isVisible = days.isEmpty()
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
-        collectEvents(teamDetailsViewModel.bookmark, null) { bookmarked(true, R.string.s_chat_success_bookmark) }
-        collectEvents(teamDetailsViewModel.deleteFavourite, null) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
+        collectEvents(teamDetailsViewModel.bookmark, null, { adding.removeFirstOrNull() }) { bookmarked(true, R.string.s_chat_success_bookmark) }
+        collectEvents(teamDetailsViewModel.deleteFavourite, null, { removing.removeFirstOrNull() }) { bookmarked(false, R.string.s_chat_success_bookmark_remove) }
         initAPI()
     }
 
@@ -76,8 +77,7 @@ class TeamMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
     }
 
     private fun bookmarked(attention: Boolean, message: Int) {
-        val match = pending ?: return
-        pending = null
+        val match = (if (attention) adding else removing).removeFirstOrNull() ?: return
         match.isAttention = attention
         binding.recyclerView.adapter?.notifyDataSetChanged()
         (activity as? BaseActivity)?.showCenteredToast(getString(message))
@@ -85,7 +85,7 @@ class TeamMatchFragment : Fragment(), BookmarkDetailListingAdapter.OnBookmarkDet
 
     override fun onRemoveBookmarkClick(leagueId: String, match: Bookmark.MatchInfo, position: Int) {
         if (!Constant.isLoggedIn) return startActivity(Intent(requireContext(), LoginActivity::class.java))
-        pending = match
+        if (match.isAttention) removing.addLast(match) else adding.addLast(match)
         val payload = mapOf("matchId" to match.matchId.toString())
         if (match.isAttention) teamDetailsViewModel.deleteFavourite(payload) else teamDetailsViewModel.bookmark(payload)
     }
