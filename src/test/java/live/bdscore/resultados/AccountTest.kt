@@ -179,6 +179,10 @@ class AccountTest {
 
         verify.enterCode(code)
         val reset = follow<ResetForgotPasswordActivity>(verify)
+        // a matching confirmation does not pass a password of the wrong form
+        reset.type(R.id.txtPassword, "fresh")
+        reset.type(R.id.txtConfirmPassword, "fresh")
+        assertFalse(reset.findViewById<View>(R.id.btnConfirm).isEnabled)
         reset.type(R.id.txtPassword, "fresh2024")
         reset.type(R.id.txtConfirmPassword, "fresh2024")
         reset.tap(R.id.btnConfirm)
@@ -198,6 +202,10 @@ class AccountTest {
         val verify = follow<EmailVerifyActivity>(edit)
         verify.enterCode(codeOf(account.email))
         val change = follow<ChangePasswordActivity>(verify)
+        // the confirmation typed first, then the password: the hint under the confirmation goes
+        change.type(R.id.txtConfirmPassword, "newgoal77")
+        change.type(R.id.txtPassword, "newgoal77")
+        assertTrue(change.findViewById<View>(R.id.btnConfirm).isEnabled)
         change.type(R.id.txtPassword, "newgoal77")
         change.type(R.id.txtConfirmPassword, "newgoal77")
         change.tap(R.id.btnConfirm)

@@ -166,6 +166,17 @@ class FriendTest {
         val again = Robolectric.buildActivity(FriendChatActivity::class.java, intent).setup().get()
         waitUntil { again.arrMsg.size == 2 }
         assertEquals(listOf("Kick-off soon", "See you at the stadium"), shownRows(again))
+        // what another friend sends stays out of this conversation
+        val carl = account("carl", me)
+        rule.backend.state.signIn(carl)
+        val carlSocket = OkHttpClient().newWebSocket(
+            Request.Builder().url(rule.backend.url() + "/chat/ws?token=Bearer_" + carl.token).build(), object : WebSocketListener() {})
+        carlSocket.send("""{"mtyp":"1","msg":"Not for this chat","toId":"${me.id}"}""")
+        waitUntil { rule.backend.state.messages.any { it.msg == "Not for this chat" } }
+        beaSocket.send("""{"mtyp":"1","msg":"Gates open at six","toId":"${me.id}"}""")
+        waitUntil { again.arrMsg.any { it.msg == "Gates open at six" } }
+        assertEquals(listOf("Kick-off soon", "See you at the stadium", "Gates open at six"), shownRows(again))
+        carlSocket.cancel()
         beaSocket.cancel()
     }
 

@@ -66,6 +66,15 @@ class HomeTest {
         assertFalse(texts(list).containsAll(homes { sp.state(it) == -1 }))
         row(list, finished).performClick()
         waitUntil { texts(list).containsAll(homes { sp.state(it) == -1 }) }
+        // the headers below a section that closes again still open their own sections
+        row(list, finished).performClick()
+        waitUntil { !texts(list).containsAll(homes { sp.state(it) == -1 }) }
+        row(list, upcoming).performClick()
+        waitUntil { texts(list).containsAll(homes { sp.state(it) == 0 }) }
+        row(list, upcoming).performClick()
+        waitUntil { !texts(list).containsAll(homes { sp.state(it) == 0 }) }
+        row(list, finished).performClick()
+        waitUntil { texts(list).containsAll(homes { sp.state(it) == -1 }) }
         row(list, upcoming).performClick()
         waitUntil { texts(list).containsAll(homes { sp.state(it) == 0 }) }
         val shown = texts(list)
