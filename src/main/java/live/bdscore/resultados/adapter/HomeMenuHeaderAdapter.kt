@@ -45,7 +45,7 @@ class HomeMenuHeaderAdapter(
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val containerHeader: LinearLayout = itemView.findViewById(R.id.containerHeader)
-        fun bindItems(testAA: MatchAllLeagueListing.MatchList) {
+        fun bindItems(row: MatchAllLeagueListing.MatchList) {
             val imgState: ImageView = itemView.findViewById(R.id.imgState)
             val imgCollapse: ImageView = itemView.findViewById(R.id.imgCollapse)
             val txtDesc: TextView = itemView.findViewById(R.id.txtDesc)
@@ -53,7 +53,7 @@ class HomeMenuHeaderAdapter(
             // State 0 shows the upcoming icon and label, 1 the ongoing ones and -1 the finished
             // ones. Any other value, including null, sets neither, so the views keep whatever they
             // were inflated or last bound with.
-            when (testAA.state) {
+            when (row.state) {
                 0 -> {
                     imgState.setImageResource(R.drawable.svg_home_state_upcoming)
                     txtDesc.text =
@@ -72,12 +72,12 @@ class HomeMenuHeaderAdapter(
             }
 
             // Ongoing matches cannot be collapsed, so no arrow is shown
-            if (testAA.state == 1) {
+            if (row.state == 1) {
                 imgCollapse.setImageDrawable(null)
             } else {
                 // The arrow shows the current flag: a collapse arrow while the section is expanded
                 // and an expand arrow while it is collapsed.
-                if (testAA.isExpand) {
+                if (row.isExpand) {
                     imgCollapse.setImageResource(R.drawable.svg_arrow_collapse)
                 } else {
                     imgCollapse.setImageResource(R.drawable.svg_arrow_expand)
@@ -92,14 +92,14 @@ class HomeMenuHeaderAdapter(
      * date is printed with a space between the year and the month.
      */
     class ViewHolderDate(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(testAA: MatchAllLeagueListing.MatchList) {
+        fun bindItems(row: MatchAllLeagueListing.MatchList) {
             val txtDay: TextView = itemView.findViewById(R.id.txtDay)
             val txtDate: TextView = itemView.findViewById(R.id.txtDate)
             val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            val testFormatter = DateTimeFormatter.ofPattern("yyyy MM-dd")
-            val testDay = LocalDate.parse(testAA.matchDate, dateFormatter)
-            txtDay.text = testDay.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-            txtDate.text = testDay.format(testFormatter)
+            val shownFormatter = DateTimeFormatter.ofPattern("yyyy MM-dd")
+            val matchDay = LocalDate.parse(row.matchDate, dateFormatter)
+            txtDay.text = matchDay.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+            txtDate.text = matchDay.format(shownFormatter)
         }
     }
 

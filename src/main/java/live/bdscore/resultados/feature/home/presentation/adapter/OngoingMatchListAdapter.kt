@@ -111,9 +111,9 @@ class OngoingMatchListAdapter(
     }
 
     class ViewHolderDate(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(testAA: MatchAllLeagueListing.MatchList) {
+        fun bindItems(row: MatchAllLeagueListing.MatchList) {
             val txtDate: TextView = itemView.findViewById(R.id.txtDate)
-            txtDate.text = testAA.matchDate
+            txtDate.text = row.matchDate
 
         }
 
