@@ -84,12 +84,10 @@ class SearchLeagueAdapter(
          * coloured. When keyword is absent, indexOf gives -1 and the text comes back with no span.
          */
         private fun keywordText(text: String, keyword: String, context: Context): SpannableString {
-            val spannableText = text as CharSequence
-            val search = spannableText.toString()
-            val startPos = search.indexOf(keyword)
+            val startPos = text.indexOf(keyword)
             val endPos = startPos + keyword.length
 
-            val spanString = SpannableString(spannableText)
+            val spanString = SpannableString(text)
             if (startPos != -1) {
                 spanString.setSpan(
                     ForegroundColorSpan(context.getColor(R.color.colorGreenMain)),

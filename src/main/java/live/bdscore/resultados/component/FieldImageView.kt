@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 
 import live.bdscore.resultados.model.PositionPlayer
-import live.bdscore.resultados.response.LineUp
 
 class FieldImageView : View {
 
@@ -79,8 +78,8 @@ class FieldImageView : View {
                 }
 
                 for (i in 0 until colCount) {
-                    val number = if (position == 0) (tempZd!!.zdLineUps.get(i) as LineUp.ZdLineUps).number else (tempKd!!.kdLineUps.get(i) as LineUp.KdLineUps).number
-                    val name = if (position == 0) (tempZd!!.zdLineUps.get(i) as LineUp.ZdLineUps).playerName.split(" ") else (tempKd!!.kdLineUps.get(i) as LineUp.KdLineUps).playerName.split(" ")
+                    val number = if (position == 0) tempZd!!.zdLineUps.get(i).number else tempKd!!.kdLineUps.get(i).number
+                    val name = if (position == 0) tempZd!!.zdLineUps.get(i).playerName.split(" ") else tempKd!!.kdLineUps.get(i).playerName.split(" ")
 
                     if (i == 0) {
                         canvas.drawCircle(halfOffsetX, offsetY, circleRadius, paintCircle)

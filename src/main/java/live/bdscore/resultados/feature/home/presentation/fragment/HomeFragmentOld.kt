@@ -187,8 +187,8 @@ class HomeFragmentOld : Fragment(), HomeMenuHeaderAdapter.OnExpandListener, Matc
         if (mainModel.homeFragment.isEmpty()){
             initAPI()
         } else {
-            setupBanner(mainModel.homeFragment[0] as String)
-            setupStateMatch(mainModel.homeFragment[1] as String)
+            setupBanner(mainModel.homeFragment[0])
+            setupStateMatch(mainModel.homeFragment[1])
         }
     }
 

@@ -2,7 +2,6 @@ package live.bdscore.resultados.feature.home.presentation.fragment
 
 import kotlinx.coroutines.CoroutineScope
 import live.bdscore.resultados.R
-import live.bdscore.resultados.response.MatchAllLeagueListing
 import live.bdscore.resultados.sealed.Event
 import live.bdscore.resultados.ui.BaseActivity
 
@@ -21,8 +20,8 @@ internal class HomeFragmentOldInitViewModelClosure1x1(private val fragment: Home
 
                 is Event.SuccessEvent -> {
                     // Toggle the bookmark flag of the selected match
-                    (fragment.homeViewModel.matchStateList[fragment.positionLeague] as MatchAllLeagueListing.MatchList).matchInfo[fragment.positionMatch].isAttention =
-                        !(fragment.homeViewModel.matchStateList[fragment.positionLeague] as MatchAllLeagueListing.MatchList).matchInfo[fragment.positionMatch].isAttention
+                    fragment.homeViewModel.matchStateList[fragment.positionLeague].matchInfo[fragment.positionMatch].isAttention =
+                        !fragment.homeViewModel.matchStateList[fragment.positionLeague].matchInfo[fragment.positionMatch].isAttention
                     fragment.homeMenuHeaderAdapter.notifyItemChanged(fragment.positionLeague)
                     if (fragment.activity is BaseActivity) {
                         val baseActivity = fragment.activity as BaseActivity
