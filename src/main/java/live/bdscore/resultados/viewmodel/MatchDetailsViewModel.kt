@@ -176,13 +176,13 @@ class MatchDetailsViewModel : ViewModel() {
     }
 
     // Reports through the same state as matchHistory.
-    fun matchHistory3(payload: Map<String, String>) {
+    fun matchHistorySearch(payload: Map<String, String>) {
         viewModelScope.launch {
             _matchHistory.value = LoadingEvent(true)
-            flow(MatchDetailsViewModelMatchHistory3Closure1x1(payload)).flowOn(Dispatchers.IO)
-                .catch(MatchDetailsViewModelMatchHistory3Closure1x2(this@MatchDetailsViewModel))
-                .onCompletion(MatchDetailsViewModelMatchHistory3Closure1x3(this@MatchDetailsViewModel))
-                .collect(MatchDetailsViewModelMatchHistory3Closure1x4(this@MatchDetailsViewModel))
+            flow(MatchDetailsViewModelMatchHistorySearchClosure1x1(payload)).flowOn(Dispatchers.IO)
+                .catch(MatchDetailsViewModelMatchHistorySearchClosure1x2(this@MatchDetailsViewModel))
+                .onCompletion(MatchDetailsViewModelMatchHistorySearchClosure1x3(this@MatchDetailsViewModel))
+                .collect(MatchDetailsViewModelMatchHistorySearchClosure1x4(this@MatchDetailsViewModel))
         }
     }
 

@@ -75,7 +75,7 @@ class MyFriendViewModel : ViewModel() {
         }
     }
 
-    fun getChatUrl_2() {
+    fun getChatUrl() {
         viewModelScope.launch {
             _chatUrl.value = Event.LoadingEvent(bool = true)
             flow {

@@ -278,7 +278,7 @@ class FriendChatActivity : BaseActivity(), WebSocket.WebSocketStatusListener {
     private var retryRunnable: Runnable? = null
     override fun onConnectedFail(type: Int) {
         if (type == 0) {
-            viewModel.getChatUrl_2()
+            viewModel.getChatUrl()
             startRetryTask()
             ToastUtils.showCenteredToast(getString(R.string.s_group_chat_no_host), this)
         }

@@ -53,7 +53,7 @@ class MyFriendActivity : BaseActivity(), FriendListingAdapter.OnItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(_binding.root)
-        myFriendViewModel.getChatUrl_2()
+        myFriendViewModel.getChatUrl()
         _binding.toolbar.imgBack.setOnClickListener {
             finish()
         }

@@ -36,7 +36,7 @@ class ScoreBoardFragment : MatchTabFragment<FragmentScoreBoardBinding>(FragmentS
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun load() = viewModel.matchHistory3(payload)
+    override fun load() = viewModel.matchHistorySearch(payload)
 
     private fun show() {
         binding.tvLast10.isSelected = last == 10

@@ -27,9 +27,9 @@ class LastRecordCollector(private val activity: TeamDetailsActivity) :
                             DensityUtils.dpToPxInt(activity, 16f),
                             DensityUtils.dpToPxInt(activity, 16f)
                         )
-                        val s = activity.getString(R.string.s_score_point_win)
-                        val s1 = activity.getString(R.string.s_score_point_flat)
-                        val s2 = activity.getString(R.string.s_score_point_burden)
+                        val win = activity.getString(R.string.s_score_point_win)
+                        val draw = activity.getString(R.string.s_score_point_flat)
+                        val loss = activity.getString(R.string.s_score_point_burden)
                         layoutParams.marginStart =
                             DensityUtils.dpToPxInt(activity, 2f)
                         val toCharArray = str.toCharArray()
@@ -44,11 +44,11 @@ class LastRecordCollector(private val activity: TeamDetailsActivity) :
                             textView.text = c.toString()
                             textView.layoutParams = layoutParams
                             textView.gravity = Gravity.CENTER
-                            if (c.toString() == s) {
+                            if (c.toString() == win) {
                                 textView.setBackgroundResource(R.drawable.shape_green_radius4)
-                            } else if (c.toString() == s1) {
+                            } else if (c.toString() == draw) {
                                 textView.setBackgroundResource(R.drawable.shape_gray_radius4)
-                            } else if (c.toString() == s2) {
+                            } else if (c.toString() == loss) {
                                 textView.setBackgroundResource(R.drawable.shape_red_radius4)
                             }
                             activity.binding.linRecord.addView(textView)

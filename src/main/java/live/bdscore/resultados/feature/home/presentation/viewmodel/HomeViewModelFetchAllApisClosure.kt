@@ -16,21 +16,21 @@ internal class HomeViewModelFetchAllApisClosure(
     override suspend fun invoke(collector: FlowCollector<List<String>>) {
         // Both requests run in parallel on the IO dispatcher
         val result = coroutineScope {
-            val rodoResponse = async(Dispatchers.IO) {
+            val recommendedResponse = async(Dispatchers.IO) {
                 val postData = Gson().toJson(payload)
                 HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
                     "https://api.scorefeed.example/v6/zq/league/selectLeagueRecommendMatch",
                     postData
                 )
             }
-            val rodoResponse_2 = async(Dispatchers.IO) {
+            val allStateResponse = async(Dispatchers.IO) {
                 HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
                     "https://api.scorefeed.example/v6/bf-zq-match/all-state-match", ""
                 )
             }
             listOf(
-                rodoResponse.await(),
-                rodoResponse_2.await()
+                recommendedResponse.await(),
+                allStateResponse.await()
             )
         }
         collector.emit(result)

@@ -3,7 +3,7 @@ package live.bdscore.resultados.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.bdscore.resultados.sealed.Event
 
-internal class MatchDetailsViewModelMatchHistory3Closure1x2(val viewModel: MatchDetailsViewModel) :
+internal class MatchDetailsViewModelMatchHistorySearchClosure1x2(val viewModel: MatchDetailsViewModel) :
     suspend (FlowCollector<String>, Throwable) -> Unit {
     override suspend fun invoke(collect: FlowCollector<String>, e: Throwable) {
         viewModel._matchHistory.value = Event.ErrorEvent(e.message.toString())

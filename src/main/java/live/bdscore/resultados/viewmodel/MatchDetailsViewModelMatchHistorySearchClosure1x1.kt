@@ -7,7 +7,7 @@ import live.bdscore.resultados.util.HttpUtilKotlinGetInstance
 /**
  * Consulta el histórico de partidos y lo emite en el flujo.
  */
-internal class MatchDetailsViewModelMatchHistory3Closure1x1(val payload: Map<String, String>) :
+internal class MatchDetailsViewModelMatchHistorySearchClosure1x1(val payload: Map<String, String>) :
     suspend (FlowCollector<String>) -> Unit {
     override suspend fun invoke(collect: FlowCollector<String>) {
         val response = HttpUtilKotlinGetInstance.doSendPostT16WithHeader(
