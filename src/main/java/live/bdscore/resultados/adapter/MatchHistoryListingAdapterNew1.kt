@@ -154,7 +154,6 @@ class MatchHistoryListingAdapterNew1(private val leagueId: String, var arrPlayer
         // Locale.ENGLISH keeps the month abbreviation in English whatever the device language,
         // while the input is parsed with the device locale.
         val outputSdf = SimpleDateFormat("MMM dd \n yyyy", Locale.ENGLISH)
-        val formattedDate = outputSdf.format(date)
-        return formattedDate
+        return outputSdf.format(date)
     }
 }
