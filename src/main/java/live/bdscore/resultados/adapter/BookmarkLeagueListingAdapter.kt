@@ -75,10 +75,7 @@ class BookmarkLeagueListingAdapter(
                     R.color.white_4
                 )!!
             )
-            while (recyclerView.itemDecorationCount > 0) {
-                recyclerView.removeItemDecorationAt(0)
-            }
-            recyclerView.addItemDecoration(itemDecoration)
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(itemDecoration)
         }
     }
 }
