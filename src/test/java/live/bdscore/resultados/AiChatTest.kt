@@ -3,6 +3,7 @@ package live.bdscore.resultados
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Sports
 import java.time.LocalDate
@@ -94,6 +95,23 @@ class AiChatTest {
         val leader = sports.table(101, null)[0].team.name
         waitUntil { texts(card<MatchRankListingAdapter>(chat)).contains(leader) }
 
+        // a long answer shows five matches and a toggle, which opens all of them, closes them and opens them again
+        ask(chat, "This week's matches")
+        val week = sports.matchesBetween(LocalDate.now(), LocalDate.now().plusDays(6), 0).filter { sports.state(it) >= 0 }
+        assertTrue(week.size > 6)
+        val matches = card<MatchListingAdapter>(chat)
+        fun toggle(at: Int) = matches.getChildAt(at).findViewById<TextView>(R.id.txtDesc).text.toString()
+        waitUntil { matches.childCount == 6 }
+        assertEquals(chat.getString(R.string.adapter_expand), toggle(5))
+        matches.getChildAt(5).performClick()
+        waitUntil { matches.childCount == week.size + 1 && texts(matches).contains(sports.team(week.last().a).name) }
+        assertEquals(chat.getString(R.string.adapter_collapse), toggle(week.size))
+        matches.getChildAt(week.size).performClick()
+        waitUntil { matches.childCount == 6 }
+        assertEquals(chat.getString(R.string.adapter_expand), toggle(5))
+        matches.getChildAt(5).performClick()
+        val weekAt = list(chat).getChildAdapterPosition(matches.parent as View)
+
         ask(chat, "Yesterday's results")
         val yesterday = sports.matchesBetween(LocalDate.now().minusDays(1), LocalDate.now().minusDays(1), 0).filter { sports.state(it) == -1 }
         waitUntil { texts(card<MatchResultListingAdapter>(chat)).contains(sports.team(yesterday[0].h).name) }
@@ -107,6 +125,12 @@ class AiChatTest {
 
         ask(chat, "Kingsport Athletic line-up")
         waitUntil { shown(chat).any { it.startsWith("Home: Kingsport Athletic") } }
+        // the open card, made again when scrolled back to, still shows every match and the toggle last
+        list(chat).scrollToPosition(weekAt)
+        waitUntil { list(chat).findViewHolderForAdapterPosition(weekAt) != null }
+        val again = list(chat).findViewHolderForAdapterPosition(weekAt)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { again.childCount == week.size + 1 }
+        assertEquals(chat.getString(R.string.adapter_collapse), texts(again.getChildAt(week.size)).single())
     }
 
     @Test

@@ -38,9 +38,10 @@ class MatchListingAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * True while every element is shown; only the footer's click handler changes it.
+     * True while every element is shown; only the footer's click handler changes it. A new adapter
+     * on a list left expanded (its footer appended at the end) starts expanded.
      */
-    private var isExpanded = false
+    private var isExpanded = arrMatch.size > 6 && arrMatch.last().expand
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
@@ -132,6 +133,9 @@ class MatchListingAdapter(
                 onMatchListener?.onHistoryClick(arrMatch[position])
             }
         } else if (holder is ViewHolderBottom) {
+            // A bound toggle shows what a tap does now: collapse while expanded, else expand.
+            holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, if (isExpanded) R.drawable.svg_arrow_collapse else R.drawable.svg_arrow_expand))
+            holder.txtDesc.setText(if (isExpanded) R.string.adapter_collapse else R.string.adapter_expand)
             holder.containerExpand.setOnClickListener {
                 // Index 5 switches between two roles: it is drawn as the footer while collapsed
                 // and as a match row while expanded, and the else branch sets the flag again.
@@ -143,7 +147,8 @@ class MatchListingAdapter(
                     isExpanded = true
                     holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_collapse))
                     holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_collapse)
-                    notifyItemInserted(arrMatch.size + 1)
+                    notifyItemChanged(5)
+                    notifyItemRangeInserted(6, arrMatch.size - 6)
                 } else {
                     arrMatch[5].expand = true
                     // Removes the footer appended on expand, so the count falls back to 6 and
@@ -152,7 +157,8 @@ class MatchListingAdapter(
                     isExpanded = false
                     holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_expand))
                     holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_expand)
-                    notifyItemRangeRemoved(6, arrMatch.size)
+                    notifyItemChanged(5)
+                    notifyItemRangeRemoved(6, arrMatch.size - 5)
                 }
             }
             // The footer always has rounded bottom corners and uses the same parity tint as the

@@ -30,7 +30,8 @@ class MatchPlayerStatListingAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var isExpanded = false
+    /** A new adapter on a list left expanded (its footer appended at the end) starts expanded. */
+    private var isExpanded = arrPlayerStat.size > 6 && arrPlayerStat.last().expand
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
@@ -100,6 +101,9 @@ class MatchPlayerStatListingAdapter(
                 }
             }
         } else if (holder is ViewHolderBottom) {
+            // A bound toggle shows what a tap does now: collapse while expanded, else expand.
+            holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, if (isExpanded) R.drawable.svg_arrow_collapse else R.drawable.svg_arrow_expand))
+            holder.txtDesc.setText(if (isExpanded) R.string.adapter_collapse else R.string.adapter_expand)
             holder.containerExpand.setOnClickListener {
                 // Clearing the flag at index 5 turns that stat into a normal row once expanded;
                 // the else branch sets the flag again before collapsing.
@@ -111,7 +115,8 @@ class MatchPlayerStatListingAdapter(
                     isExpanded = true
                     holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_collapse))
                     holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_collapse)
-                    notifyItemInserted(arrPlayerStat.size + 1)
+                    notifyItemChanged(5)
+                    notifyItemRangeInserted(6, arrPlayerStat.size - 6)
                 } else {
                     arrPlayerStat[5].expand = true
                     // Drops the footer appended on expand, so the count returns to 6 and index 5
@@ -120,7 +125,8 @@ class MatchPlayerStatListingAdapter(
                     isExpanded = false
                     holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_expand))
                     holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_expand)
-                    notifyItemRangeRemoved(6, arrPlayerStat.size)
+                    notifyItemChanged(5)
+                    notifyItemRangeRemoved(6, arrPlayerStat.size - 5)
                 }
             }
             // The cast needs round_corner_bottom to be a shape drawable; the footer is then tinted

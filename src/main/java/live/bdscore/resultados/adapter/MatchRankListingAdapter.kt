@@ -35,9 +35,10 @@ class MatchRankListingAdapter(
 
     /**
      * False shows at most six rows; true shows the whole list, including the toggle entry appended
-     * at its end.
+     * at its end. A new adapter on a list left expanded (the toggle entry still at its end) starts
+     * expanded.
      */
-    private var isExpanded = false
+    private var isExpanded = arrMatchRank.size > 6 && arrMatchRank.last().expand
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -88,6 +89,9 @@ class MatchRankListingAdapter(
                 }
             }
             is ViewHolderBottom -> {
+                // A bound toggle shows what a tap does now: collapse while expanded, else expand.
+                holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, if (isExpanded) R.drawable.svg_arrow_collapse else R.drawable.svg_arrow_expand))
+                holder.txtDesc.setText(if (isExpanded) R.string.adapter_collapse else R.string.adapter_expand)
                 holder.containerExpand.setOnClickListener {
                     // Clearing the flag on entry 5 turns that row back into a normal team row on
                     // every tap; the collapse branch below sets it again.
@@ -99,7 +103,8 @@ class MatchRankListingAdapter(
                         isExpanded = true
                         holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_collapse))
                         holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_collapse)
-                        notifyItemInserted(arrMatchRank.size + 1)
+                        notifyItemChanged(5)
+                        notifyItemRangeInserted(6, arrMatchRank.size - 6)
                     } else {
                         arrMatchRank[5].expand = true
                         // Removing the appended toggle entry and clearing isExpanded brings
@@ -108,7 +113,8 @@ class MatchRankListingAdapter(
                         isExpanded = false
                         holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_expand))
                         holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_expand)
-                        notifyItemRangeRemoved(6, arrMatchRank.size)
+                        notifyItemChanged(5)
+                        notifyItemRangeRemoved(6, arrMatchRank.size - 5)
                     }
                 }
                 // The toggle row is always the last visible row, so it always gets the rounded

@@ -35,8 +35,9 @@ class MatchResultListingAdapter(private val arrMatch: ArrayList<MatchResult.Game
 
     /**
      * False caps the list at six rows; true shows all entries, the appended toggle entry included.
+     * A new adapter on a list left expanded (the toggle entry still at its end) starts expanded.
      */
-    private var isExpanded = false
+    private var isExpanded = arrMatch.size > 6 && arrMatch.last().expand
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -100,6 +101,9 @@ class MatchResultListingAdapter(private val arrMatch: ArrayList<MatchResult.Game
 
             }
             is ViewHolderBottom -> {
+                // A bound toggle shows what a tap does now: collapse while expanded, else expand.
+                holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, if (isExpanded) R.drawable.svg_arrow_collapse else R.drawable.svg_arrow_expand))
+                holder.txtDesc.setText(if (isExpanded) R.string.adapter_collapse else R.string.adapter_expand)
                 holder.containerExpand.setOnClickListener {
                     // Entry 5 loses its toggle role on every tap; the collapse branch restores it
                     // below.
@@ -111,7 +115,8 @@ class MatchResultListingAdapter(private val arrMatch: ArrayList<MatchResult.Game
                         isExpanded = true
                         holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_collapse))
                         holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_collapse)
-                        notifyItemInserted(arrMatch.size + 1)
+                        notifyItemChanged(5)
+                        notifyItemRangeInserted(6, arrMatch.size - 6)
                     } else {
                         arrMatch[5].expand = true
                         // Dropping the appended toggle entry and clearing isExpanded returns
@@ -120,7 +125,8 @@ class MatchResultListingAdapter(private val arrMatch: ArrayList<MatchResult.Game
                         isExpanded = false
                         holder.imgArrow.setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.svg_arrow_expand))
                         holder.txtDesc.text = holder.itemView.context.getString(R.string.adapter_expand)
-                        notifyItemRangeRemoved(6, arrMatch.size)
+                        notifyItemChanged(5)
+                        notifyItemRangeRemoved(6, arrMatch.size - 5)
                     }
                 }
                 // The toggle row is always the last visible row, so it always takes the rounded
