@@ -65,6 +65,8 @@ class MainActivity : BaseActivity(), ConfirmationClickListener {
 
     /** The login gift: asked for once a start when logged in, offered while not yet taken today. */
     private fun initLoginGift(firstStart: Boolean) {
+        // after a rotation or a restore the system has made the open gift dialog again
+        loginGiftDialog = supportFragmentManager.findFragmentByTag("loginGift") as LoginGiftDialog?
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {

@@ -135,12 +135,18 @@ class AccountTest {
         register.type(R.id.txtEmail, "new@example.com")
         register.type(R.id.txtPassword, "abc12345")
         register.tap(R.id.btnNext)
-        val verify = follow<EmailVerifyActivity>(register)
+        waitUntil { shadowOf(register).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(EmailVerifyActivity::class.java, shadowOf(register).nextStartedActivity).setup()
         codeOf("new@example.com")
 
         // once the code is sent the resend link waits 60 s; the stand-in then asks for the slide check
-        waitUntil { !verify._binding.txtResend.isEnabled }
+        waitUntil { !controller.get()._binding.txtResend.isEnabled }
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        controller.get().tap(R.id.txtResend)
+        waitUntil { controller.get().puzzleVerificationDialog?.view != null }
+        // turning the device makes the screen again: the check closes, and the link asks for it again
+        val verify = controller.recreate().get()
+        waitUntil { verify.supportFragmentManager.findFragmentByTag("PuzzleVerificationDialog") == null }
         verify.tap(R.id.txtResend)
         waitUntil { verify.puzzleVerificationDialog?.view != null }
         val dialog = verify.puzzleVerificationDialog!!.requireView()

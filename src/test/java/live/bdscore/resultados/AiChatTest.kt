@@ -16,12 +16,14 @@ import live.bdscore.resultados.adapter.MatchRankListingAdapter
 import live.bdscore.resultados.adapter.MatchResultListingAdapter
 import live.bdscore.resultados.adapter.MatchTextLiveListingAdapter
 import live.bdscore.resultados.application.SportChitzApplication
+import live.bdscore.resultados.component.BottomSheetMatchResult
 import live.bdscore.resultados.ui.home.ChatBoxActivity
 import live.bdscore.resultados.ui.matchdetail.MatchDetailsActivity
 import live.bdscore.resultados.ui.profile.SettingActivity2
 import live.bdscore.resultados.util.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -139,8 +141,13 @@ class AiChatTest {
         ask(controller.get(), "Hello there")
         waitUntil { shown(controller.get()).any { it.startsWith("I can tell you about") && it.contains("Try \"Today's matches\"") } }
         waitUntil { saved().map { it.message.trim() }.any { it.endsWith("\"Riverside FC line-up\".") } }
+        // the results sheet, open while the device turns, closes
+        val shortcuts = controller.get().findViewById<ViewGroup>(R.id.linShortcut)
+        (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }.first { texts(it) == listOf(controller.get().getString(R.string.s_chat_match_result)) }.performClick()
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag(BottomSheetMatchResult.TAG)?.view != null }
         controller.recreate()
         waitUntil { shown(controller.get()).containsAll(listOf("Hello there", saved()[1].message)) }
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(BottomSheetMatchResult.TAG))
         assertFalse(shown(controller.get()).contains(controller.get().getString(R.string.s_ai_chat_intro_msg)))
     }
 

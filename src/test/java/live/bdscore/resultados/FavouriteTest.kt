@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +74,15 @@ class FavouriteTest {
     fun clearAllBookmarkedMatches() {
         val account = rule.signedIn()
         account.matchBookmarks.addAll(listOf("5004", "5016"))
-        val host = favourites()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().closeAdvert()
+        var host = favourites(controller.get())
+        host.requireView().findViewById<View>(R.id.ivDelFavourite).performClick()
+        waitUntil { host.childFragmentManager.findFragmentByTag("delete_favourite")?.view != null }
+        // turning the device makes the screen again: the question closes, and is asked again on a tap
+        controller.recreate()
+        host = controller.get().supportFragmentManager.findFragmentByTag("tab${R.id.navFavourite}")!!
+        waitUntil { host.view != null && host.childFragmentManager.findFragmentByTag("delete_favourite") == null }
         val matches = page<MatchListFragment>(host, 0)
         host.requireView().findViewById<View>(R.id.ivDelFavourite).performClick()
         waitUntil { host.childFragmentManager.findFragmentByTag("delete_favourite")?.view != null }

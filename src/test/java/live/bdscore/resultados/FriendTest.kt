@@ -1,5 +1,6 @@
 package live.bdscore.resultados
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -104,18 +105,24 @@ class FriendTest {
         val bea = account("bea")
         val requests = Robolectric.buildActivity(MyFriendConfirmationActivity::class.java).setup().get()
         requests.findViewById<TextView>(R.id.txtMenu).performClick()
-        val a = Robolectric.buildActivity(MyFriendAddActivity::class.java, shadowOf(requests).nextStartedActivity).setup().get()
-        val search = a.findViewById<Button>(R.id.btnSearch1)
-        search.performClick()
+        val controller = Robolectric.buildActivity(MyFriendAddActivity::class.java, shadowOf(requests).nextStartedActivity).setup()
+        controller.get().findViewById<Button>(R.id.btnSearch1).performClick()
         waitUntil { toast() == "Please enter a name to search for" }
-        a.findViewById<EditText>(R.id.txtSearch).setText("bea")
-        search.performClick()
-        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { rv.adapter!!.itemCount == 1 }
-        frames()
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        frames()
-        val dialog = (a.supportFragmentManager.findFragmentByTag("add_friend") as DialogFragment).dialog!!
+        fun pick(a: MyFriendAddActivity): Dialog {
+            a.findViewById<EditText>(R.id.txtSearch).setText("bea")
+            a.findViewById<Button>(R.id.btnSearch1).performClick()
+            val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+            waitUntil { rv.adapter!!.itemCount == 1 }
+            frames()
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            frames()
+            return (a.supportFragmentManager.findFragmentByTag("add_friend") as DialogFragment).dialog!!
+        }
+        pick(controller.get())
+        // turning the device makes the screen again: the question closes, and is asked again on a tap
+        val a = controller.recreate().get()
+        waitUntil { a.supportFragmentManager.findFragmentByTag("add_friend") == null }
+        val dialog = pick(a)
         val add = dialog.findViewById<Button>(R.id.btnCancel)
         assertEquals(a.getString(R.string.s_group_chat_online_add_friend), add.text)
         add.performClick()

@@ -115,8 +115,11 @@ class LevelTest {
     @Test
     fun loginGiftIsTakenOnce() {
         val account = rule.signedIn()
-        val main = ProfileUi.main()
-        waitUntil { main.supportFragmentManager.findFragmentByTag("loginGift") != null }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("loginGift") != null }
+        // turning the device makes the screen again, and the gift is still offered
+        val main = controller.recreate().get()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("loginGift")?.view != null }
         val gift = main.supportFragmentManager.findFragmentByTag("loginGift") as DialogFragment
         val view = gift.requireView()
         assertCard(view, R.id.tvTitle, R.id.btnTake)

@@ -29,11 +29,13 @@ import java.util.Locale
 
 /** Steps shared by the match details and odds tests. */
 object MatchUi {
-    fun open(id: String, extras: Intent.() -> Unit = {}): MatchDetailsActivity = Robolectric.buildActivity(
+    fun open(id: String, extras: Intent.() -> Unit = {}): MatchDetailsActivity = controller(id, extras).get()
+
+    fun controller(id: String, extras: Intent.() -> Unit = {}) = Robolectric.buildActivity(
         MatchDetailsActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MatchDetailsActivity::class.java)
             .putExtra("match_id", id).putExtra("teamNames", "Home,Away").apply(extras)
-    ).setup().get()
+    ).setup()
 
     fun tabs(a: Activity) = a.findViewById<TabLayout>(R.id.tabLayout).let { t ->
         waitUntil { t.tabCount > 0 }

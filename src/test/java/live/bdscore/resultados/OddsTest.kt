@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import live.bdscore.resultados.ProfileUi.texts
+import live.bdscore.resultados.ui.matchdetail.MatchDetailsActivity
 import live.bdscore.resultados.ui.matchdetail.odds.adapter.BaseChildOddsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,8 +24,7 @@ class OddsTest {
     val rule = BackendRule()
 
     /** The odds tab of the live match, its list once it shows the three companies, and the type's fragment. */
-    private fun odds(): Triple<View, RecyclerView, Fragment> {
-        val a = MatchUi.open("5005")
+    private fun odds(a: MatchDetailsActivity = MatchUi.open("5005")): Triple<View, RecyclerView, Fragment> {
         val page = MatchUi.page(a, R.string.tab_title_odds)
         val list = page.findViewById<RecyclerView>(R.id.rvList)
         waitUntil(30_000) { list.childCount == 3 }
@@ -52,7 +53,13 @@ class OddsTest {
 
     @Test
     fun theCompanyFilterHidesACompany() {
-        val (page, list, child) = odds()
+        val controller = MatchUi.controller("5005")
+        val before = odds(controller.get())
+        before.first.findViewById<View>(R.id.ivFilterCompany).performClick()
+        dialog(before.third, "odds_company")
+        // turning the device makes the screen again: the filter closes, and opens again on a tap
+        val (page, list, child) = odds(controller.recreate().get())
+        assertNull(child.childFragmentManager.findFragmentByTag("odds_company"))
         page.findViewById<View>(R.id.ivFilterCompany).performClick()
         val filter = dialog(child, "odds_company")
         val companies = filter.findViewById<RecyclerView>(R.id.rcView)
@@ -65,7 +72,13 @@ class OddsTest {
 
     @Test
     fun oddsMovementOfOneCompany() {
-        val (_, list, child) = odds()
+        val controller = MatchUi.controller("5005")
+        val before = odds(controller.get())
+        before.second.getChildAt(1).performClick()
+        dialog(before.third, "odds_detail")
+        // turning the device makes the screen again: the movement closes, and opens again on a tap
+        val (_, list, child) = odds(controller.recreate().get())
+        assertNull(child.childFragmentManager.findFragmentByTag("odds_detail"))
         val latest = rows(list.getChildAt(1)).last()
         list.getChildAt(1).performClick()
         val detail = dialog(child, "odds_detail").findViewById<RecyclerView>(R.id.rc_view)

@@ -3,7 +3,8 @@
  * goes to the supplied ConfirmationClickListener as onConfirmClick, with 0 for the first button
  * and 1 for the second. onCreateDialog strips the title and background before any content is
  * attached, onCreateView fills the layout, and onStart sizes and places the window once it exists.
- * The dialog never dismisses itself, so closing it is left to the listener.
+ * The dialog closes itself only when the system makes it again without its listener; otherwise
+ * closing it is left to the listener.
  */
 package live.bdscore.resultados.dialog
 
@@ -27,11 +28,19 @@ import live.bdscore.resultados.R
 import live.bdscore.resultados.listener.ConfirmationClickListener
 
 class AddFriendConfirmationDialog(
-    private val confirmationClickListener: ConfirmationClickListener,
+    private val confirmationClickListener: ConfirmationClickListener?,
     private val avatarId:String,
     private val username:String,
     private val txtBtnFirst:String
 ) : DialogFragment() {
+    /** Made again by the system after a rotation or a restore, without its user and listener: it closes. */
+    constructor() : this(null, "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (confirmationClickListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,11 +61,11 @@ class AddFriendConfirmationDialog(
         // Both buttons report through onConfirmClick, and only the argument tells them apart.
         // onCancelClick is never called from this dialog.
         btnCancel.setOnClickListener {
-            confirmationClickListener.onConfirmClick(0)
+            confirmationClickListener?.onConfirmClick(0)
         }
 
         btnConfirm.setOnClickListener {
-            confirmationClickListener.onConfirmClick(1)
+            confirmationClickListener?.onConfirmClick(1)
         }
         return v
     }

@@ -2,7 +2,8 @@
  * Asks the user to confirm a deletion and passes the answer to ConfirmationClickListener,
  * reporting cancel and confirm with the argument 1. The window setup copies CommonDialog's removal
  * of title and background, without the dim level or the outside-touch rule, and it uses a wider
- * share of the screen in portrait. The dialog never dismisses itself.
+ * share of the screen in portrait. The dialog closes itself only when the system makes it again
+ * without its listener.
  */
 package live.bdscore.resultados.dialog
 
@@ -21,8 +22,16 @@ import androidx.fragment.app.DialogFragment
 import live.bdscore.resultados.R
 import live.bdscore.resultados.listener.ConfirmationClickListener
 
-class DeleteFavouriteDialog(private val confirmationClickListener: ConfirmationClickListener) :
+class DeleteFavouriteDialog(private val confirmationClickListener: ConfirmationClickListener?) :
     DialogFragment() {
+    /** Made again by the system after a rotation or a restore, without a listener: it closes. */
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (confirmationClickListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,8 +45,8 @@ class DeleteFavouriteDialog(private val confirmationClickListener: ConfirmationC
 
         // Both callbacks receive 1. InfoConfirmationDialog passes 0, and
         // AddFriendConfirmationDialog also sends 1 for its confirm button.
-        btnCancel.setOnClickListener { confirmationClickListener.onCancelClick(1) }
-        btnConfirm.setOnClickListener { confirmationClickListener.onConfirmClick(1) }
+        btnCancel.setOnClickListener { confirmationClickListener?.onCancelClick(1) }
+        btnConfirm.setOnClickListener { confirmationClickListener?.onConfirmClick(1) }
         return v
     }
 

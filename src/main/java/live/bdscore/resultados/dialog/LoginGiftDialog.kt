@@ -29,8 +29,11 @@ import live.bdscore.resultados.adapter.LoginGiftAdapter
 import live.bdscore.resultados.listener.ConfirmationClickListener
 import live.bdscore.resultados.response.LoginGift
 
-class LoginGiftDialog(private val confirmationClickListener: ConfirmationClickListener) :
+class LoginGiftDialog(private val confirmationClickListener: ConfirmationClickListener?) :
     DialogFragment() {
+    /** Made again by the system after a rotation or a restore: the activity showing it hears its buttons. */
+    constructor() : this(null)
+
     /**
      * Assigned only inside the arguments block below. Without arguments it stays uninitialised,
      * and nothing in this class reads it afterwards.
@@ -49,8 +52,9 @@ class LoginGiftDialog(private val confirmationClickListener: ConfirmationClickLi
         val recyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)
         val tvTip = v.findViewById<TextView>(R.id.tvTip)
 
-        btnClose.setOnClickListener { confirmationClickListener.onCancelClick(0) }
-        btnTake.setOnClickListener { confirmationClickListener.onConfirmClick(0) }
+        val listener = confirmationClickListener ?: requireActivity() as ConfirmationClickListener
+        btnClose.setOnClickListener { listener.onCancelClick(0) }
+        btnTake.setOnClickListener { listener.onConfirmClick(0) }
 
         arguments?.let {
             // The !! throws NullPointerException when the bundle has no "list" entry, so callers

@@ -24,10 +24,17 @@ import androidx.fragment.app.DialogFragment
 import live.bdscore.resultados.R
 import live.bdscore.resultados.SlideImageView
 
-class PuzzleVerificationDialog(private val cutoutImage: Bitmap, private val shadeImage: Bitmap
+class PuzzleVerificationDialog(private val cutoutImage: Bitmap?, private val shadeImage: Bitmap?
                                , private val x: Int, private val y: Int
-                               , private val puzzleScrollListener: PuzzleScrollListener)
+                               , private val puzzleScrollListener: PuzzleScrollListener?)
     : DialogFragment() {
+    /** Made again by the system after a rotation or a restore, without its images and listener: it closes. */
+    constructor() : this(null, null, 0, 0, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (puzzleScrollListener == null) dismiss()
+    }
 
     private lateinit var slideImageView: SlideImageView
     private lateinit var seekBar: SeekBar
@@ -51,7 +58,7 @@ class PuzzleVerificationDialog(private val cutoutImage: Bitmap, private val shad
         seekBar = view.findViewById(R.id.seekBar1)
         slideImageView = view.findViewById(R.id.slide_image_view)
 
-        slideImageView.setImageBitmap(cutoutImage, shadeImage, x, y)
+        slideImageView.setImageBitmap(cutoutImage!!, shadeImage!!, x, y)
         // A range of 0 to 10000 scaled by 0.0001 gives setMove a fraction from 0.0 to 1.0, so
         // progress 2500 moves by 0.25.
         seekBar.max = 10000
@@ -67,12 +74,12 @@ class PuzzleVerificationDialog(private val cutoutImage: Bitmap, private val shad
         // ACTION_UP reports the position to the listener.
         seekBar.setOnTouchListener { v, event ->
             if(event.action == MotionEvent.ACTION_UP) {
-                puzzleScrollListener.onPuzzleScroll(slideImageView.isPosition)
+                puzzleScrollListener?.onPuzzleScroll(slideImageView.isPosition)
             }
             false
         }
-        imgClose!!.setOnClickListener { puzzleScrollListener.onPuzzleClose() }
-        imgRenew!!.setOnClickListener { puzzleScrollListener.onPuzzleRenew() }
+        imgClose!!.setOnClickListener { puzzleScrollListener?.onPuzzleClose() }
+        imgRenew!!.setOnClickListener { puzzleScrollListener?.onPuzzleRenew() }
         return view
     }
 

@@ -15,8 +15,15 @@ import live.bdscore.resultados.databinding.ItemOddsCompanyBinding
 import live.bdscore.resultados.response.OddsResponse
 
 /** The odds companies, each ticked while in view; a tap toggles one. [onChanged] runs on closing. */
-class OddsCompanyDialog(private val companies: List<OddsResponse.Company>, private val onChanged: () -> Unit) :
+class OddsCompanyDialog(private val companies: List<OddsResponse.Company>, private val onChanged: (() -> Unit)?) :
     DialogFragment() {
+    /** Made again by the system after a rotation or a restore, without its companies: it closes. */
+    constructor() : this(emptyList(), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onChanged == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogFragmentOddsCompany2Binding.inflate(inflater, container, false)
@@ -44,6 +51,6 @@ class OddsCompanyDialog(private val companies: List<OddsResponse.Company>, priva
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onChanged()
+        onChanged?.invoke()
     }
 }

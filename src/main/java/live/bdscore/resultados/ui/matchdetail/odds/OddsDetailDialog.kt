@@ -35,9 +35,17 @@ import live.bdscore.resultados.viewmodel.OddsViewModel
  * the score then and the odds, coloured by the move from the change before.
  */
 class OddsDetailDialog(
-    private val matchId: String, private val result: OddsResponse.OddsResult, private val oddsType: String,
+    private val matchId: String, private val result: OddsResponse.OddsResult?, private val oddsType: String,
     private val nameZd: String, private val nameKd: String
 ) : DialogFragment() {
+    /** Made again by the system after a rotation or a restore, without its company: it closes. */
+    constructor() : this("", null, "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (result == null) dismiss()
+    }
+
     private val viewModel: OddsViewModel by viewModels()
     private var rows: List<OddsResponse.OddsInfo> = emptyList()
 
@@ -46,7 +54,7 @@ class OddsDetailDialog(
         inflater.inflate(TOPS.getValue(oddsType), binding.flDetailTitle, true)
         binding.flDetailTitle.findViewById<TextView>(R.id.tvHomeName)?.text = nameZd
         binding.flDetailTitle.findViewById<TextView>(R.id.tvAwayName)?.text = nameKd
-        Glide.with(this).load(result.logo).error(R.drawable.ph_iv_company_logo).into(binding.ivCompanyLogo)
+        Glide.with(this).load(result!!.logo).error(R.drawable.ph_iv_company_logo).into(binding.ivCompanyLogo)
         binding.vCloseDetail.setOnClickListener { dismiss() }
         binding.rcView.layoutManager = LinearLayoutManager(requireContext())
         binding.rcView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -75,7 +83,7 @@ class OddsDetailDialog(
                 binding.rcView.adapter?.notifyDataSetChanged()
             }
         }
-        viewModel.getOddsDetail(mapOf("matchId" to matchId, "companyId" to result.companyId, "oddsType" to oddsType))
+        viewModel.getOddsDetail(mapOf("matchId" to matchId, "companyId" to result!!.companyId, "oddsType" to oddsType))
         return binding.root
     }
 
