@@ -175,17 +175,23 @@ class ProfileTest {
         waitUntil { texts(again.onProfile<RecyclerView>(R.id.recyclerView)).contains("Idioma") }
     }
 
-    private fun settings(): SettingActivity2 {
+    /** Asks [row]'s question, turns the device (the question closes) and asks it again. */
+    private fun askAfterTurning(row: String): SettingActivity2 {
         val main = profileTab()
         tapRow(main.onProfile(R.id.recyclerView), "Settings")
-        return next(main)
+        val controller = Robolectric.buildActivity(SettingActivity2::class.java, shadowOf(main).nextStartedActivity).setup()
+        tapRow(controller.get().findViewById(R.id.recyclerView), row)
+        waitUntil { controller.get().supportFragmentManager.fragments.isNotEmpty() }
+        val settings = controller.recreate().get()
+        waitUntil { settings.supportFragmentManager.fragments.isEmpty() }
+        tapRow(settings.findViewById(R.id.recyclerView), row)
+        return settings
     }
 
     @Test
     fun logOutClearsTheSession() {
         val account = rule.signedIn()
-        val settings = settings()
-        tapRow(settings.findViewById(R.id.recyclerView), "Log out")
+        val settings = askAfterTurning("Log out")
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
         assertCard(settings.supportFragmentManager.fragments[0].requireView(), R.id.txtDesc, R.id.btnConfirm)
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()
@@ -202,8 +208,7 @@ class ProfileTest {
     @Test
     fun deleteAccountRemovesItOnTheStandIn() {
         val account = rule.signedIn()
-        val settings = settings()
-        tapRow(settings.findViewById(R.id.recyclerView), "Delete account")
+        val settings = askAfterTurning("Delete account")
         waitUntil { settings.supportFragmentManager.fragments.isNotEmpty() }
         assertCard(settings.supportFragmentManager.fragments[0].requireView(), R.id.txtDesc, R.id.btnConfirm)
         settings.supportFragmentManager.fragments[0].requireView().findViewById<View>(R.id.btnConfirm).performClick()

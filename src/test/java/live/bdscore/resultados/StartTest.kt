@@ -40,8 +40,10 @@ class StartTest {
         val next = runSplash()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertFalse(Constant.isLoggedIn)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(5, main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).menu.size())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        assertEquals(5, controller.get().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).menu.size())
+        // the prompt is still asked after the device turns
+        val main = controller.recreate().get()
         assertCard(main.supportFragmentManager.findFragmentByTag("notification")!!.requireView(), R.id.txtInfo, R.id.btnConfirm)
     }
 

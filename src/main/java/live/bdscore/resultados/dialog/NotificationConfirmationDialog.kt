@@ -13,8 +13,12 @@ import android.widget.Button
 import live.bdscore.resultados.R
 import live.bdscore.resultados.listener.ConfirmationClickListener
 
-class NotificationConfirmationDialog(private val confirmationClickListener: ConfirmationClickListener) : CommonDialog() {
+class NotificationConfirmationDialog(private val confirmationClickListener: ConfirmationClickListener?) : CommonDialog() {
+    /** Made again by the system after a rotation or a restore: the activity showing it hears its buttons. */
+    constructor() : this(null)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val listener = confirmationClickListener ?: requireActivity() as ConfirmationClickListener
         val view = inflater.inflate(R.layout.dialog_notification, container, false)
 
         val btnCancel = view.findViewById<Button>(R.id.btnCancel)
@@ -22,17 +26,17 @@ class NotificationConfirmationDialog(private val confirmationClickListener: Conf
 
         btnCancel.setOnClickListener {
             dismiss()
-            confirmationClickListener.onCancelClick(1)
+            listener.onCancelClick(1)
         }
 
         btnConfirm.setOnClickListener {
             dismiss()
-            confirmationClickListener.onConfirmClick(1)
+            listener.onConfirmClick(1)
         }
 
         // This is set inside onCreateView, so it takes effect only if the dialog already exists at
         // this point; when dialog is null, the ?. skips registration.
-        dialog?.setOnDismissListener { confirmationClickListener.onCancelClick(1) }
+        dialog?.setOnDismissListener { listener.onCancelClick(1) }
 
         return view
     }
