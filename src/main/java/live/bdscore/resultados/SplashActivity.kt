@@ -89,26 +89,7 @@ class SplashActivity : BaseActivity() {
             // Keeps the splash screen visible for one second before the session is read.
             delay(1000)
 
-            // A non-empty stored token is the only test for being logged in; the other fields are
-            // copied without checks.
-            if (SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("token") != "") {
-                Constant.isLoggedIn = true
-                Constant.userName = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_name")
-                Constant.userCenterId = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_center_id")
-                Constant.nickname = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_nickname")
-                Constant.token = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("token")
-                Constant.randomKey = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("random_key")
-                FirebaseCrashlytics.getInstance().setUserId(Constant.userName) // Set userName to Crashlytics
-            } else {
-                // Clearing every field stops values from an earlier session from surviving into a
-                // logged-out state.
-                Constant.isLoggedIn = false
-                Constant.userName = ""
-                Constant.userCenterId = ""
-                Constant.nickname = ""
-                Constant.token = ""
-                Constant.randomKey = ""
-            }
+            loadSession()
             val intent = Intent(this@SplashActivity, MainActivity::class.java)
 
             // NEW_TASK with CLEAR_TASK removes the splash from the back stack, so Back cannot
@@ -117,6 +98,33 @@ class SplashActivity : BaseActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
 
+        }
+    }
+
+    /**
+     * Reads the stored session into Constant; the main screen and a match opened from a
+     * notification both need it.
+     */
+    private fun loadSession() {
+        // A non-empty stored token is the only test for being logged in; the other fields are
+        // copied without checks.
+        if (SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("token") != "") {
+            Constant.isLoggedIn = true
+            Constant.userName = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_name")
+            Constant.userCenterId = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_center_id")
+            Constant.nickname = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("user_nickname")
+            Constant.token = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("token")
+            Constant.randomKey = SharedPreferencesUtil.getInstance(this@SplashActivity).getIndex("random_key")
+            FirebaseCrashlytics.getInstance().setUserId(Constant.userName) // Set userName to Crashlytics
+        } else {
+            // Clearing every field stops values from an earlier session from surviving into a
+            // logged-out state.
+            Constant.isLoggedIn = false
+            Constant.userName = ""
+            Constant.userCenterId = ""
+            Constant.nickname = ""
+            Constant.token = ""
+            Constant.randomKey = ""
         }
     }
 
@@ -158,7 +166,10 @@ class SplashActivity : BaseActivity() {
             intent.putExtra("teamNames", teamNames)
             // Marks the launch as coming from a notification rather than from in-app navigation.
             intent.putExtra("deep_link", true)
+            loadSession()
             startActivity(intent)
+            // The match goes back to the main screen itself, so the splash is done.
+            finish()
         } else {
             askNotificationPermission()
         }

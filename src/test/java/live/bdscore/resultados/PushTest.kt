@@ -62,6 +62,9 @@ class PushTest {
 
     @Test
     fun notificationTapOpensTheMatch() {
+        val account = rule.signedIn()
+        Constant.isLoggedIn = false
+        Constant.token = ""
         pushGoal("5005")
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
@@ -71,6 +74,10 @@ class PushTest {
         assertEquals(MatchDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("5005", next.getStringExtra("match_id"))
         assertEquals("Lions,Tigers", next.getStringExtra("teamNames"))
+        // the match opens signed in, and Back from it leads to the main screen, not to the splash
+        assertTrue(Constant.isLoggedIn)
+        assertEquals(account.token, Constant.token)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
