@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import backend.State
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import live.bdscore.resultados.service.WebSocketService
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.friend.MyFriendAddMessageActivity
 import live.bdscore.resultados.ui.matchdetail.GroupChatFragment
@@ -114,6 +115,25 @@ class GroupChatTest {
         waitUntil { m.isFinishing }
         val r = rule.backend.state.friendRequests.single()
         assertEquals(me.id to bea.id, r.fromId to r.toId)
+    }
+
+    @Test
+    fun theSocketServiceKeepsOneSocketOpen() {
+        Constant.webSocketHost = "ws://127.0.0.1:${rule.backend.server.port}/chat/ws"
+        Constant.snapToken = "guest".also { rule.backend.state.guestTokens.add(it) }
+        val service = Robolectric.buildService(WebSocketService::class.java).create()
+        // the socket that the service holds now
+        fun socket() = WebSocketService::class.java.getDeclaredField("client").apply { isAccessible = true }.get(service.get())
+            .let { c -> c.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(c) as live.bdscore.resultados.util.WebSocket }
+        service.startCommand(0, 1)
+        val first = socket()
+        waitUntil { first.isConnect() }
+        // a second start, as when the intent is delivered again, closes the first socket
+        service.startCommand(0, 2)
+        val second = socket()
+        waitUntil { second.isConnect() && !first.isConnect() }
+        service.destroy()
+        waitUntil { !second.isConnect() }
     }
 
     private fun open() {

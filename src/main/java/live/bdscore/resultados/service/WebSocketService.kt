@@ -7,7 +7,7 @@ import android.os.IBinder
 import live.bdscore.resultados.util.ChatWebSocket
 
 /**
- * Holds a single socket client; each start command replaces it with a new one.
+ * Holds a single socket client; each start command closes it and opens a new one.
  */
 class WebSocketService : Service() {
 
@@ -28,8 +28,14 @@ class WebSocketService : Service() {
     }
 
     private fun initWebClient() {
+        client?.closeWebSocket()
         client = ChatWebSocket()
         client?.connectToWebSocket("1")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        client?.closeWebSocket()
     }
 
     /**

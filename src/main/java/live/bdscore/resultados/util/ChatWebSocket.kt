@@ -7,4 +7,6 @@ class ChatWebSocket {
     private val socket = WebSocket(MatchDetailsViewModel())
 
     fun connectToWebSocket(roomId: String?) = socket.connectToWebSocket(roomId)
+
+    fun closeWebSocket() = socket.closeWebSocket()
 }
