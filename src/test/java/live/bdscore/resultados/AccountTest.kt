@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import live.bdscore.resultados.ProfileUi.onProfile
+import live.bdscore.resultados.dialog.PuzzleVerificationDialog
 import live.bdscore.resultados.ui.LoginActivity
 import live.bdscore.resultados.ui.forgotpassword.ResetForgotPasswordActivity
 import live.bdscore.resultados.ui.profile.ChangePasswordActivity
@@ -144,11 +145,10 @@ class AccountTest {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         controller.get().tap(R.id.txtResend)
         waitUntil { controller.get().puzzleVerificationDialog?.view != null }
-        // turning the device makes the screen again: the check closes, and the link asks for it again
+        // turning the device makes the screen again, which sends the code again: a new check opens
         val verify = controller.recreate().get()
-        waitUntil { verify.supportFragmentManager.findFragmentByTag("PuzzleVerificationDialog") == null }
-        verify.tap(R.id.txtResend)
         waitUntil { verify.puzzleVerificationDialog?.view != null }
+        assertEquals(1, verify.supportFragmentManager.fragments.count { it is PuzzleVerificationDialog })
         val dialog = verify.puzzleVerificationDialog!!.requireView()
         val seekBar = dialog.findViewById<SeekBar>(R.id.seekBar1)
         val slide = dialog.findViewById<SlideImageView>(R.id.slide_image_view)
